@@ -1,0 +1,28 @@
+package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
+
+import A2.Callback;
+
+import B2.AppUtils;
+
+public final class LettreCallback implements Callback {
+    public final int action;
+    public final ActivityLettre activity;
+
+    public LettreCallback(ActivityLettre activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (this.action) {
+            case 0:
+                activity.showInfoDialog();
+                break;
+
+            default:
+                AppUtils.openActivity(activity, ActivityLettreResults.class);
+                break;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.solnenor.mo3adali.activity.branch.scienceEx;
+
+import dialogs.DialogBinding;
+import utils.AppUtils;
+import utils.DecimalInputFilter;
+import utils.LocalStorage;
+import ads.AdManager;
+import json.JsonParser;
+import app.databinding.LayoutBinding;
+import base.BaseActivity;
+import com.solnenor.mo3adali.R;
+import com.solnenor.mo3adali.activity.branch.artAppliquer.ArtDialogClickListener;
+import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener;
+import com.solnenor.mo3adali.activity.branch.artAppliquer.DialogCloseListener;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.HashMap;
+
+public class ActivitySVT extends BaseActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public double average;
+    public HashMap grades;
+
+    public LayoutBinding binding;
+
+    public LocalStorage storage;
+    public AdManager adManager;
+
+    public ActivitySVT() {
+        this.grades = new HashMap();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LayoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+
+        storage = new LocalStorage(this);
+        adManager = new AdManager(this);
+
+        AdManager.showBanner(this, (FrameLayout) binding.adBinding.adContainer);
+
+        adManager.loadInterstitialAd(this);
+
+        ((TextView) binding.headerBinding.titleText).setText(getResources().getString(R.string.sci_exp));
+
+        AppUtils.setupToolbar(this);
+
+        ((LinearLayout) binding.headerBinding.toolbarLayout).setBackgroundColor(getColor(R.color.background_2));
+        ((ImageButton) binding.headerBinding.optionButton).setVisibility(View.GONE);
+
+        try {
+            grades = (HashMap) new JsonParser().fromJson(storage.getString("ScienceVieTerre"), new ArtAppliquerTypeToken().type);
+            if (grades == null) {
+                grades = new HashMap();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Show saved averages and mark their cards as filled
+        try {
+            if (grades.containsKey("arabe")) {
+                binding.textArabe.setText(grades.get("arabe") + "");
+                binding.cardArabe.setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("french")) {
+                binding.textFrench.setText(grades.get("french") + "");
+                binding.cardFrench.setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("english")) {
+                binding.textEnglish.setText(grades.get("english") + "");
+                binding.cardEnglish.setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("philosopie")) {
+                binding.textPhilo.setText(grades.get("philosopie") + "");
+                ((MaterialCardView) binding.cardPhilo).setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("math")) {
+                binding.textMath.setText(grades.get("math") + "");
+                ((MaterialCardView) binding.cardMath).setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("physiqueChimie")) {
+                binding.textPhysics.setText(grades.get("physiqueChimie") + "");
+                ((MaterialCardView) binding.cardPhysics).setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("svt")) {
+                binding.textSvt.setText(grades.get("svt") + "");
+                ((MaterialCardView) binding.cardSvt).setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("traduction")) {
+                ((TextView) binding.textTranslation).setText(grades.get("traduction") + "");
+                ((MaterialCardView) binding.cardTranslation).setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("islamique")) {
+                binding.textIslamic.setText(grades.get("islamique") + "");
+                binding.cardIslamic.setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("sport")) {
+                binding.textSport.setText(grades.get("sport") + "");
+                ((MaterialCardView) binding.cardSport).setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+            if(grades.containsKey("attendence")) {
+                binding.textAttendance.setText(grades.get("attendence") + "");
+                binding.cardAttendance.setCardBackgroundColor(getColor(R.color.progress_color));
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        binding.primaryButton.setOnClickListener(new MenuClickListener(this, DEFAULT_INDEX));
+        binding.secondaryButton.setOnClickListener(new MenuClickListener(this,9));
+
+        binding.cardArabe.setOnClickListener(new MenuClickListener(this, 10));
+        binding.cardFrench.setOnClickListener(new MenuClickListener(this, 11));
+        binding.cardEnglish.setOnClickListener(new MenuClickListener(this, 12));
+        ((MaterialCardView) binding.cardPhilo).setOnClickListener(new MenuClickListener(this, 13));
+        ((MaterialCardView) binding.cardMath).setOnClickListener(new MenuClickListener(this, 1));
+        ((MaterialCardView) binding.cardPhysics).setOnClickListener(new MenuClickListener(this, 2));
+        ((MaterialCardView) binding.cardSvt).setOnClickListener(new MenuClickListener(this, 3));
+        ((MaterialCardView) binding.cardTranslation).setOnClickListener(new MenuClickListener(this, 4));
+        binding.cardIslamic.setOnClickListener(new MenuClickListener(this, 5));
+        ((MaterialCardView) binding.cardSport).setOnClickListener(new MenuClickListener(this, 6));
+        binding.cardAttendance.setOnClickListener(new MenuClickListener(this,7));
+
+        ((ImageButton) binding.headerBinding.backButton).setOnClickListener(new MenuClickListener(this, 8));
+
+        if (AppUtils.isConnected(this)) {
+            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.VISIBLE);
+        } else {
+            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (AppUtils.isConnected(this)) {
+            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.VISIBLE);
+        } else {
+            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.GONE);
+        }
+    }
+
+    public final void showOptionsDialog() {
+        AlertDialog.Builder optionsBuilder = new AlertDialog.Builder(this);
+        AlertDialog optionsDialog = optionsBuilder.create();
+        View dialogView = getLayoutInflater().inflate(R.layout.layout_average_options, null);
+        dialogView.findViewById(R.id.secondButton).setOnClickListener(
+                new ArtDialogClickListener(this, optionsDialog, 17));
+        dialogView.findViewById(R.id.closeButton).setOnClickListener(
+                new DialogCloseListener(optionsDialog, 17));
+        optionsDialog.setView(dialogView);
+        optionsDialog.show();
+    }
+
+    public final boolean computeAverage(EditText first, EditText second, EditText third, EditText fourth,
+                                     EditText fifth, EditText result) {
+        try {
+            String strA = String.valueOf(first.getText());
+            String strB = String.valueOf(second.getText());
+            String strC = String.valueOf(third.getText());
+            String strD = String.valueOf(fourth.getText());
+            String strE = String.valueOf(fifth.getText());
+
+            if (strA.isEmpty()) {
+                AppUtils.showMessage(this,
+                        getString(R.string.invalid_values), R.color.yellow);
+                return false;
+            }
+
+            double total = Double.parseDouble(strA);
+            int subjectCount = 1;
+
+            if (!strB.isEmpty()) {
+                total += Double.parseDouble(strB);
+                subjectCount = 2;
+            }
+            if (!strC.isEmpty()) {
+                total += Double.parseDouble(strC);
+                subjectCount++;
+            }
+            if (!strD.isEmpty()) {
+                total += Double.parseDouble(strD);
+                subjectCount++;
+            }
+
+            // The fifth mark, when given, weighs 25% against 75% for the mean of the others
+            double finalAverage;
+            if (!strE.isEmpty()) {
+                double otherAvg = total / subjectCount;
+                finalAverage = otherAvg * 0.75 + Double.parseDouble(strE) * 0.25;
+            } else {
+                finalAverage = total / subjectCount;
+            }
+
+            average = AppUtils.roundTwoDecimals(finalAverage);
+            result.setText(average + "");
+            return true;
+
+        } catch (Exception ex) {
+            return false;
+        }
+    }
+
+    public final void showSubjectDialog(String key) {
+        DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+
+        ((EditText) dialogBinding.firstGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.secondGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.thirdGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.fourthGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthGrade = (EditText) dialogBinding.fifthGrade;
+        fifthGrade.setFilters(new InputFilter[]{new DecimalInputFilter()});
+
+        if (key.equals("math")) {
+            ((LinearLayout) dialogBinding.fifthGradeLayout).setVisibility(View.GONE);
+            fifthGrade.setText("0");
+        }
+
+        ((MaterialCardView) dialogBinding.computeButton).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 16));
+
+        ((MaterialCardView) dialogBinding.confirmButton).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 8));
+
+        ((MaterialCardView) dialogBinding.closeButton).setOnClickListener(new DialogCloseListener(dialog, 16));
+
+        dialog.setView((LinearLayout) dialogBinding.root);
+        dialog.show();
+    }
+
+    public final void setGradeView(MaterialCardView cardView, TextView textView, double value) {
+        textView.setText(value + "");
+        cardView.setCardBackgroundColor(getColor(R.color.progress_color));
+    }
+}
