@@ -1,0 +1,63 @@
+package com.google.android.gms.internal.ads;
+
+import android.widget.LinearLayout;
+
+// A view binding shared by two layouts (ActivityMinRate2, ActivityEducationArabic): its fields hold the
+// views in id order, and each caller casts them.
+public final class l4 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+    public final Object i;
+    public final Object j;
+    public final Object k;
+    public final Object l;
+    public final Object m;
+    public final Object n;
+    public final Object o;
+    public final Object p;
+    public final Object q;
+    public final Object r;
+    public final Object s;
+    public final Object t;
+    public final Object u;
+    public final Object v;
+    public final Object w;
+    public final Object x;
+    public final Object y;
+    public final Object z;
+
+    public l4(LinearLayout root, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t, Object u, Object v, Object w, Object x, Object y, Object z) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

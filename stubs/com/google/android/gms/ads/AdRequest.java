@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (only the members ads.AdManager calls). No ad ever loads here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (only the members ads.AdManager calls). No ad ever loads here.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (only the members ads.AdManager calls). No ad ever loads here.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}
