@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindings.ToolbarBinding;
+import ui.ToolbarBinding;
 import views.ViewFinder;
 
 /**
@@ -23,59 +23,59 @@ import views.ViewFinder;
 public final class LayoutBinding {
     public final LinearLayout root;
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding headerBinding;
 
-    public final MaterialCardView firstCard;
+    public final MaterialCardView cardOne;
 
-    public final MaterialCardView secondCard;
+    public final MaterialCardView cardTwo;
 
-    public final MaterialCardView thirdCard;
+    public final MaterialCardView cardThree;
 
-    public final MaterialCardView fourthCard;
+    public final MaterialCardView cardFour;
 
-    public final MaterialCardView fifthCard;
+    public final MaterialCardView cardFive;
 
-    public final MaterialCardView sixthCard;
+    public final MaterialCardView cardSix;
 
-    public final zd adContainer;
+    public final zd footerBinding;
 
-    public final MaterialCardView seventhCard;
+    public final MaterialCardView cardSeven;
 
-    public final ViewGroup firstGroup;
+    public final ViewGroup containerOne;
 
-    public final ViewGroup secondGroup;
+    public final ViewGroup containerTwo;
 
-    public final ViewGroup thirdGroup;
+    public final ViewGroup containerThree;
 
-    public final TextView firstText;
+    public final TextView titleText;
 
-    public final TextView secondText;
+    public final TextView subtitleText;
 
-    public final TextView thirdText;
+    public final TextView captionText;
 
-    public final TextView fourthText;
+    public final TextView bodyText;
 
-    public final TextView fifthText;
+    public final TextView hintText;
 
-    public final TextView sixthText;
+    public final TextView valueText;
 
-    public final TextView seventhText;
+    public final TextView detailText;
 
-    public final TextView eighthText;
+    public final TextView noteText;
 
-    public final TextView ninthText;
+    public final TextView footnoteText;
 
-    public final TextView tenthText;
+    public final TextView summaryText;
 
-    public final View firstView;
+    public final View actionButton;
 
-    public final View secondView;
+    public final View secondaryButton;
 
-    public final View thirdView;
+    public final View inputField;
 
-    public final View fourthView;
+    public final View extraField;
 
-    public final TextView eleventhText;
+    public final TextView errorText;
 
     public LayoutBinding(LinearLayout root, ToolbarBinding toolbar, MaterialCardView firstCard,
         MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard,
@@ -87,36 +87,36 @@ public final class LayoutBinding {
         MaterialCardView secondView, MaterialCardView thirdView, MaterialCardView fourthView,
         TextView eleventhText) {
         this.root = root;
-        this.toolbar = toolbar;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.fourthCard = fourthCard;
-        this.fifthCard = fifthCard;
-        this.sixthCard = sixthCard;
-        this.adContainer = adContainer;
-        this.seventhCard = seventhCard;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
-        this.thirdGroup = thirdGroup;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
-        this.eleventhText = eleventhText;
+        this.headerBinding = toolbar;
+        this.cardOne = firstCard;
+        this.cardTwo = secondCard;
+        this.cardThree = thirdCard;
+        this.cardFour = fourthCard;
+        this.cardFive = fifthCard;
+        this.cardSix = sixthCard;
+        this.footerBinding = adContainer;
+        this.cardSeven = seventhCard;
+        this.containerOne = firstGroup;
+        this.containerTwo = secondGroup;
+        this.containerThree = thirdGroup;
+        this.titleText = firstText;
+        this.subtitleText = secondText;
+        this.captionText = thirdText;
+        this.bodyText = fourthText;
+        this.hintText = fifthText;
+        this.valueText = sixthText;
+        this.detailText = seventhText;
+        this.noteText = eighthText;
+        this.footnoteText = ninthText;
+        this.summaryText = tenthText;
+        this.actionButton = firstView;
+        this.secondaryButton = secondView;
+        this.inputField = thirdView;
+        this.extraField = fourthView;
+        this.errorText = eleventhText;
     }
 
-    public static LayoutBinding inflateForm(LayoutInflater inflater) {
+    public static LayoutBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(2131558440, null, false);
         int id;
         missingId: {
@@ -310,7 +310,7 @@ public final class LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static LayoutBinding inflateCards(LayoutInflater inflater) {
+    public static LayoutBinding inflateAlternate(LayoutInflater inflater) {
         View root = inflater.inflate(2131558445, null, false);
         int id;
         missingId: {
@@ -508,32 +508,32 @@ public final class LayoutBinding {
         EditText eleventhText, LinearLayout thirdGroup, TextView fifthText, TextView sixthText,
         TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText) {
         this.root = root;
-        this.toolbar = toolbar;
-        this.firstView = firstView;
-        this.firstText = firstText;
-        this.secondView = secondView;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.fourthCard = fourthCard;
-        this.fifthCard = fifthCard;
-        this.sixthCard = sixthCard;
-        this.seventhCard = seventhCard;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
-        this.secondText = secondText;
-        this.firstGroup = firstGroup;
-        this.adContainer = adContainer;
-        this.secondGroup = secondGroup;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.eleventhText = eleventhText;
-        this.thirdGroup = thirdGroup;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
+        this.headerBinding = toolbar;
+        this.actionButton = firstView;
+        this.titleText = firstText;
+        this.secondaryButton = secondView;
+        this.cardOne = firstCard;
+        this.cardTwo = secondCard;
+        this.cardThree = thirdCard;
+        this.cardFour = fourthCard;
+        this.cardFive = fifthCard;
+        this.cardSix = sixthCard;
+        this.cardSeven = seventhCard;
+        this.inputField = thirdView;
+        this.extraField = fourthView;
+        this.subtitleText = secondText;
+        this.containerOne = firstGroup;
+        this.footerBinding = adContainer;
+        this.containerTwo = secondGroup;
+        this.captionText = thirdText;
+        this.bodyText = fourthText;
+        this.errorText = eleventhText;
+        this.containerThree = thirdGroup;
+        this.hintText = fifthText;
+        this.valueText = sixthText;
+        this.detailText = seventhText;
+        this.noteText = eighthText;
+        this.footnoteText = ninthText;
+        this.summaryText = tenthText;
     }
 }

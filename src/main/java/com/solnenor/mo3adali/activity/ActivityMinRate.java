@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity;
 
-import helpers.AppUtils;
+import utils.AppUtils;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import ads.AdManager;
 
 import ui.ClickListener;
 import ui.GradeClickListener;
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.LayoutBinding;
 
@@ -39,7 +39,7 @@ public class ActivityMinRate extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final LayoutBinding binding_ = binding = LayoutBinding.inflate(getLayoutInflater());
-        setContentView(binding_.rootView);
+        setContentView(binding_.root);
         adManager = new AdManager(this);
 
         // load banner
@@ -52,7 +52,7 @@ public class ActivityMinRate extends BaseActivity {
         ((TextView) binding_.footerBinding.q).setText(getResources().getString(2131820549));
         ((TextView) binding_.footerBinding.q).setTextSize(12f);
         binding_.captionText.setText(getResources().getString(2131820547));
-        AppUtils.prepareActivity(this);
+        AppUtils.setupWindow(this);
         ((LinearLayout) binding_.footerBinding.p).setBackgroundColor(getColor(2131099707));
         ((ImageButton) binding_.footerBinding.o).setVisibility(View.GONE);
         ((ImageButton) binding_.footerBinding.n_3).setOnClickListener(new GradeClickListener(this, 0));
@@ -78,8 +78,8 @@ public class ActivityMinRate extends BaseActivity {
             final double second = parseInput((EditText) binding.extraField);
             final double third = parseInput((EditText) binding.errorText);
             final double finalResult = (first + second) / 2;
-            this.binding.subtitleText.setText("" + AppUtils.formatNumber(finalResult));
-            this.binding.bodyText.setText("" + AppUtils.formatNumber(20 - ((finalResult + third) / 2)));
+            this.binding.subtitleText.setText("" + AppUtils.round(finalResult));
+            this.binding.bodyText.setText("" + AppUtils.round(20 - ((finalResult + third) / 2)));
             ((LinearLayout) this.binding.containerOne).setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
             ignored.printStackTrace();

@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity;
 
-import helpers.AppUtils;
+import utils.AppUtils;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -18,15 +18,15 @@ import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import toolbar.ToolbarBinding;
+import ui.ToolbarBinding;
 
 import ads.AdManager;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import ui.MinRateClickListener;
 import ui.ResultsClickListener;
-import ui.BaseActivity;
+import base.BaseActivity;
 
 public class ActivityMinRate2 extends BaseActivity {
 
@@ -213,7 +213,7 @@ public class ActivityMinRate2 extends BaseActivity {
             ((TextView) ((zd) binding_.o).q).setText(getResources().getString(2131820550));
             ((TextView) ((zd) binding_.o).q).setTextSize(12f);
             ((TextView) binding_.q).setText(getResources().getString(2131820547));
-            AppUtils.prepareActivity(this);
+            AppUtils.setupWindow(this);
             ((LinearLayout) ((zd) binding_.o).p).setBackgroundColor(getColor(2131099707));
             ((ImageButton) ((zd) binding_.o).o).setVisibility(View.GONE);
             ((ImageButton) ((zd) binding_.o).n_3).setOnClickListener(new MinRateClickListener(this, 0));
@@ -247,9 +247,9 @@ public class ActivityMinRate2 extends BaseActivity {
             final double third = parseInput((EditText) this.binding.s);
             final double fourth = parseInput((EditText) this.binding.c);
             final double firstAverage = (first + second) / 2;
-            ((TextView) this.binding.m).setText("" + AppUtils.formatNumber(firstAverage));
+            ((TextView) this.binding.m).setText("" + AppUtils.round(firstAverage));
             final double secondAverage = (fourth * 2) - ((third + firstAverage) / 2);
-            ((TextView) this.binding.r).setText("" + AppUtils.formatNumber(secondAverage));
+            ((TextView) this.binding.r).setText("" + AppUtils.round(secondAverage));
             ((LinearLayout) this.binding.n).setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
             ignored.printStackTrace();

@@ -16,7 +16,7 @@ import com.solnenor.mo3adali.R;
 
 import ads.AdManager;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import common.ClickListener2;
 import common.MenuClickListener;
 
@@ -42,21 +42,21 @@ public class ActivityMoyenneGenerale extends BaseActivity {
         setContentView(binding.root);
 
         adHelper = new AdManager(this);
-        AdManager.loadBanner(this, (FrameLayout) binding.bannerBinding.adContainer);
+        AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
 
-        adHelper.initialize(this);
+        adHelper.loadInterstitial(this);
 
 
-        ((TextView) binding.headerBinding.q).setText(getResources().getString(R.string.moyenne_generale));
+        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.moyenne_generale));
         binding.captionText.setText(getResources().getString(R.string.moyenne_generale));
 
         AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.headerBinding.p).setBackgroundColor(getColor(R.color.colorPrimary_dark));
+        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.colorPrimary_dark));
 
-        ((ImageButton) binding.headerBinding.o).setVisibility(View.GONE);
+        ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
-        ((ImageButton) binding.headerBinding.n_3).setOnClickListener(new MenuClickListener(this, 0));
+        ((ImageButton) binding.footerBinding.n_3).setOnClickListener(new MenuClickListener(this, 0));
 
         ((FloatingActionButton) binding.secondaryButton).setOnClickListener(new MenuClickListener(this, 1));
 
@@ -70,10 +70,10 @@ public class ActivityMoyenneGenerale extends BaseActivity {
 
         binding.bodyText.addTextChangedListener(new ClickListener2(this, 3));
 
-        if (AppUtils.isNetworkAvailable(this)) {
-            ((FrameLayout) binding.bannerBinding.adContainer).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.bannerBinding.adContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -85,10 +85,10 @@ public class ActivityMoyenneGenerale extends BaseActivity {
 
         ((LinearLayout) binding.containerTwo).setVisibility(View.GONE);
 
-        if (AppUtils.isNetworkAvailable(this)) {
-            ((FrameLayout) binding.bannerBinding.adContainer).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.bannerBinding.adContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -105,13 +105,13 @@ public class ActivityMoyenneGenerale extends BaseActivity {
             }
 
             double avg1 = (input1 + input2) / 2;
-            binding.subtitleText.setText("" + AppUtils.roundToTwoDecimals(avg1));
+            binding.subtitleText.setText("" + AppUtils.round(avg1));
 
             double input3 = parseInput((EditText) binding.errorText);
 
             avg1 += input3;
 
-            double avg = AppUtils.roundToTwoDecimals((avg1 / 2 + inputDaily2) / 2);
+            double avg = AppUtils.round((avg1 / 2 + inputDaily2) / 2);
 
             binding.titleText.setText("" + avg);
 

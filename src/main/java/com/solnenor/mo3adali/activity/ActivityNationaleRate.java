@@ -45,14 +45,14 @@ public class ActivityNationaleRate extends BaseActivity {
         setContentView(binding.getRoot());
 
         adManager = new AdManager(this);
-        adManager.setupNativeAd(this, (FrameLayout) binding.adBanner.adContainer);
-        adManager.loadNativeAd(this);
+        adManager.loadBanner(this, (FrameLayout) binding.adBanner.adContainer);
+        adManager.loadInterstitial(this);
 
         // Toolbar
         ((TextView) binding.toolbar.q).setText(getResources().getString(R.string.birthday_rate));
 
 
-                    AppUtils.configureWindow(this);
+                    AppUtils.setupWindow(this);
                     ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(R.color.status_bar));
                     ((TextView) binding.toolbar.q).setTextColor(getColor(R.color.white));
                 ImageButton share = (ImageButton) binding.toolbar.n_3;
@@ -309,7 +309,7 @@ public class ActivityNationaleRate extends BaseActivity {
         }
 
         // Show banner if allowed
-        if (AppUtils.isAdEnabled(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class ActivityNationaleRate extends BaseActivity {
 
         applyTheme(R.color.status_bar, R.color.card_background, R.color.border_color, R.color.white);
         binding.extraLayout.setVisibility(View.GONE);
-        if (AppUtils.isAdEnabled(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class ActivityNationaleRate extends BaseActivity {
             int coef6 = parseIntField(binding.coefficient6);
 
             double average = (note1 * coef1 + note2 * coef2 + note3 * coef3 + note4 * coef4 + note5 * coef5 + note6 * coef6) / (coef1 + coef2 + coef3 + coef4 + coef5 + coef6);
-            binding.examAverageText.setText("" + AppUtils.format(average));
+            binding.examAverageText.setText("" + AppUtils.round(average));
 
             double sem1 = parseDoubleField(binding.semester1Grade);
             double sem2 = parseDoubleField(binding.semester2Grade);
@@ -400,7 +400,7 @@ public class ActivityNationaleRate extends BaseActivity {
             } else {
                 etml = (sem1 + sem2) / 2.0;
             }
-            binding.annualGrade.setText("" + AppUtils.format(etml));
+            binding.annualGrade.setText("" + AppUtils.round(etml));
             double moyGeneral = (moySemYear + ((etml + sess) / 2.0)) / 2.0;
 
             // Cards turn to the failing colors below 10
@@ -418,7 +418,7 @@ public class ActivityNationaleRate extends BaseActivity {
                 binding.generalAverageCard.setCardBackgroundColor(getColor(R.color.mo3adalat_background));
                 binding.generalAverageCard.setStrokeColor(getColor(R.color.mo3adalat_border));
             }
-            binding.generalAverageText.setText("" + AppUtils.format(moyGeneral));
+            binding.generalAverageText.setText("" + AppUtils.round(moyGeneral));
             binding.resultLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ import compat.ScienceTechCoefTypeToken;
 
 import views.ViewFinder;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import common.SettingsClickListener;
 
 public class ActivitySettings extends BaseActivity {
@@ -50,18 +50,18 @@ public class ActivitySettings extends BaseActivity {
         bind:
         {
             id = 2131362008;
-            LinearLayout themeRow = (LinearLayout) ViewFinder.find(view, id);
+            LinearLayout themeRow = (LinearLayout) ViewFinder.findChildViewById(view, id);
             if (themeRow == null) break bind;
             id = 2131362144;
-            View toolbarView = ViewFinder.find(view, id);
+            View toolbarView = ViewFinder.findChildViewById(view, id);
             if (toolbarView == null) break bind;
             zd toolbar = zd.b(toolbarView);
             id = 2131362255;
-            if ((TextView) ViewFinder.find(view, id) == null) break bind;
+            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break bind;
             id = 2131362265;
-            if ((NestedScrollView) ViewFinder.find(view, id) == null) break bind;
+            if ((NestedScrollView) ViewFinder.findChildViewById(view, id) == null) break bind;
             id = 2131362570;
-            TextView themeValue = (TextView) ViewFinder.find(view, id);
+            TextView themeValue = (TextView) ViewFinder.findChildViewById(view, id);
             if (themeValue == null) break bind;
 
             LinearLayout root = (LinearLayout) view;

@@ -1,0 +1,5 @@
+package compat;
+
+// Marker type, read once by ActivitySettings.
+public final class TypeMarker {
+}

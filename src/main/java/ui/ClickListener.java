@@ -1,0 +1,30 @@
+package ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.solnenor.mo3adali.activity.ActivityMinRate;
+
+// ActivityMinRate's inputs (0 semester 1, 1 semester 2, 2 regional exam): recalculate after each change.
+public final class ClickListener implements TextWatcher {
+    public final ActivityMinRate activity;
+    public final int index;
+
+    public ClickListener(ActivityMinRate activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        activity.calculateResults();
+    }
+}
