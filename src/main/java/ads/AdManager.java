@@ -26,7 +26,8 @@ public class AdManager {
         adView.setAdUnitId(BANNER_ID);
         adView.setAdSize(AdSize.BANNER);
         container.removeAllViews();
-        container.addView(adView);
+        container.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
         adView.loadAd(new AdRequest.Builder().build());
     }
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ToolbarBinding;
+import ui.ToolbarBinding;
 import views.ViewFinder;
 
 public final class CardLayoutBinding {

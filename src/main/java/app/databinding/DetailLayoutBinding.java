@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.solnenor.mo3adali.R;
 
 import ui.ToolbarBinding;
 
@@ -293,5 +296,171 @@ public final class DetailLayoutBinding {
         this.labelV0 = labelV0;
         this.labelW0 = labelW0;
         this.labelX0 = labelX0;
+    }
+
+    // layout of ActivityArtAppliquerResults (first constructor)
+    public static DetailLayoutBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_art_appliquer_results, null, false);
+        return new DetailLayoutBinding((LinearLayout) root,
+                ToolbarBinding.bind(root.findViewById(R.id.v0002)),
+                (FloatingActionButton) root.findViewById(R.id.v0012),
+                (EditText) root.findViewById(R.id.art_arabe_coef),
+                (EditText) root.findViewById(R.id.art_arabe_grade),
+                (EditText) root.findViewById(R.id.art_artHistoire_coef),
+                (EditText) root.findViewById(R.id.art_artHistoire_grade),
+                (EditText) root.findViewById(R.id.art_attendence_coef),
+                (EditText) root.findViewById(R.id.art_attendence_grade),
+                (FloatingActionButton) root.findViewById(R.id.v0091),
+                (MaterialCardView) root.findViewById(R.id.art_card1),
+                (MaterialCardView) root.findViewById(R.id.art_card2),
+                (MaterialCardView) root.findViewById(R.id.art_card3),
+                (MaterialCardView) root.findViewById(R.id.art_card4),
+                (MaterialCardView) root.findViewById(R.id.art_card5),
+                (MaterialCardView) root.findViewById(R.id.art_card6),
+                (MaterialCardView) root.findViewById(R.id.art_card7),
+                (MaterialCardView) root.findViewById(R.id.art_card8),
+                (MaterialCardView) root.findViewById(R.id.art_card9),
+                (MaterialCardView) root.findViewById(R.id.art_card10),
+                (MaterialCardView) root.findViewById(R.id.art_card11),
+                (MaterialCardView) root.findViewById(R.id.art_card12),
+                (MaterialCardView) root.findViewById(R.id.art_card13),
+                (MaterialCardView) root.findViewById(R.id.art_card14),
+                (MaterialCardView) root.findViewById(R.id.art_card15),
+                (MaterialCardView) root.findViewById(R.id.art_card16),
+                (FloatingActionButton) root.findViewById(R.id.v00df),
+                (EditText) root.findViewById(R.id.art_design_coef),
+                (EditText) root.findViewById(R.id.art_design_grade),
+                (FloatingActionButton) root.findViewById(R.id.v0109),
+                (EditText) root.findViewById(R.id.art_english_coef),
+                (EditText) root.findViewById(R.id.art_english_grade),
+                (FloatingActionButton) root.findViewById(R.id.v0128),
+                (LinearLayout) root.findViewById(R.id.v0129),
+                (LinearLayout) root.findViewById(R.id.v012a),
+                (LinearLayout) root.findViewById(R.id.v012b),
+                (LinearLayout) root.findViewById(R.id.v012c),
+                (LinearLayout) root.findViewById(R.id.v012d),
+                (EditText) root.findViewById(R.id.art_french_coef),
+                (EditText) root.findViewById(R.id.art_french_grade),
+                zd.b(root.findViewById(R.id.v0160)),
+                (EditText) root.findViewById(R.id.art_informatique_coef),
+                (EditText) root.findViewById(R.id.art_informatique_grade),
+                (EditText) root.findViewById(R.id.art_islamique_coef),
+                (EditText) root.findViewById(R.id.art_islamique_grade),
+                (LinearLayout) root.findViewById(R.id.v0185),
+                (EditText) root.findViewById(R.id.art_math_coef),
+                (EditText) root.findViewById(R.id.art_math_grade),
+                (TextView) root.findViewById(R.id.v01ae),
+                (TextView) root.findViewById(R.id.v01e8),
+                (EditText) root.findViewById(R.id.art_ocean_coef),
+                (EditText) root.findViewById(R.id.art_ocean_grade),
+                (EditText) root.findViewById(R.id.art_philosophie_coef),
+                (EditText) root.findViewById(R.id.art_philosophie_grade),
+                (EditText) root.findViewById(R.id.art_product_coef),
+                (EditText) root.findViewById(R.id.art_product_grade),
+                (FloatingActionButton) root.findViewById(R.id.v024e),
+                (TextView) root.findViewById(R.id.v024f),
+                (LinearLayout) root.findViewById(R.id.v0255),
+                (EditText) root.findViewById(R.id.art_sport_coef),
+                (EditText) root.findViewById(R.id.art_sport_grade),
+                (TextView) root.findViewById(R.id.art_label1),
+                (TextView) root.findViewById(R.id.art_label2),
+                (TextView) root.findViewById(R.id.art_label3),
+                (TextView) root.findViewById(R.id.art_label4),
+                (TextView) root.findViewById(R.id.art_label5),
+                (TextView) root.findViewById(R.id.art_label6),
+                (TextView) root.findViewById(R.id.art_label7),
+                (TextView) root.findViewById(R.id.art_label8),
+                (TextView) root.findViewById(R.id.art_label9),
+                (TextView) root.findViewById(R.id.art_label10),
+                (TextView) root.findViewById(R.id.art_label11),
+                (TextView) root.findViewById(R.id.art_label12),
+                (TextView) root.findViewById(R.id.art_label13),
+                (TextView) root.findViewById(R.id.art_label14),
+                (TextView) root.findViewById(R.id.art_label15));
+    }
+
+    // layout of ActivityEducationScienceResults (second constructor)
+    public static DetailLayoutBinding inflateAlternate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_education_science_results, null, false);
+        return new DetailLayoutBinding((LinearLayout) root,
+                ToolbarBinding.bind(root.findViewById(R.id.v0002)),
+                (FloatingActionButton) root.findViewById(R.id.v0012),
+                (EditText) root.findViewById(R.id.eds_assignments_coef),
+                (EditText) root.findViewById(R.id.eds_assignments_grade),
+                (EditText) root.findViewById(R.id.eds_attendence_coef),
+                (EditText) root.findViewById(R.id.eds_attendence_grade),
+                (FloatingActionButton) root.findViewById(R.id.v0091),
+                (MaterialCardView) root.findViewById(R.id.eds_card1),
+                (MaterialCardView) root.findViewById(R.id.eds_card2),
+                (MaterialCardView) root.findViewById(R.id.eds_card3),
+                (MaterialCardView) root.findViewById(R.id.eds_card4),
+                (MaterialCardView) root.findViewById(R.id.eds_card5),
+                (MaterialCardView) root.findViewById(R.id.eds_card6),
+                (MaterialCardView) root.findViewById(R.id.eds_card7),
+                (MaterialCardView) root.findViewById(R.id.eds_card8),
+                (MaterialCardView) root.findViewById(R.id.eds_card9),
+                (MaterialCardView) root.findViewById(R.id.eds_card10),
+                (MaterialCardView) root.findViewById(R.id.eds_card11),
+                (MaterialCardView) root.findViewById(R.id.eds_card12),
+                (MaterialCardView) root.findViewById(R.id.eds_card13),
+                (MaterialCardView) root.findViewById(R.id.eds_card14),
+                (MaterialCardView) root.findViewById(R.id.eds_card15),
+                (MaterialCardView) root.findViewById(R.id.eds_card16),
+                (FloatingActionButton) root.findViewById(R.id.v00df),
+                (EditText) root.findViewById(R.id.eds_documentation_coef),
+                (EditText) root.findViewById(R.id.eds_documentation_grade),
+                (FloatingActionButton) root.findViewById(R.id.v0109),
+                (EditText) root.findViewById(R.id.eds_english_coef),
+                (EditText) root.findViewById(R.id.eds_english_grade),
+                (FloatingActionButton) root.findViewById(R.id.v0128),
+                (LinearLayout) root.findViewById(R.id.v0129),
+                (LinearLayout) root.findViewById(R.id.v012a),
+                (LinearLayout) root.findViewById(R.id.v012b),
+                (LinearLayout) root.findViewById(R.id.v012c),
+                (LinearLayout) root.findViewById(R.id.v012d),
+                (EditText) root.findViewById(R.id.eds_french_coef),
+                (EditText) root.findViewById(R.id.eds_french_grade),
+                (EditText) root.findViewById(R.id.eds_histoire_coef),
+                (EditText) root.findViewById(R.id.eds_histoire_grade),
+                zd.b(root.findViewById(R.id.v0160)),
+                (EditText) root.findViewById(R.id.eds_interpretation_coef),
+                (EditText) root.findViewById(R.id.eds_interpretation_grade),
+                (EditText) root.findViewById(R.id.eds_literature_coef),
+                (EditText) root.findViewById(R.id.eds_literature_grade),
+                (LinearLayout) root.findViewById(R.id.v0185),
+                (EditText) root.findViewById(R.id.eds_math_coef),
+                (EditText) root.findViewById(R.id.eds_math_grade),
+                (TextView) root.findViewById(R.id.v01ae),
+                (TextView) root.findViewById(R.id.v01e8),
+                (EditText) root.findViewById(R.id.eds_osul_coef),
+                (EditText) root.findViewById(R.id.eds_osul_grade),
+                (EditText) root.findViewById(R.id.eds_philosophie_coef),
+                (EditText) root.findViewById(R.id.eds_philosophie_grade),
+                (FloatingActionButton) root.findViewById(R.id.v024e),
+                (TextView) root.findViewById(R.id.v024f),
+                (LinearLayout) root.findViewById(R.id.v0255),
+                (EditText) root.findViewById(R.id.eds_scienceLangue_coef),
+                (EditText) root.findViewById(R.id.eds_scienceLangue_grade),
+                (EditText) root.findViewById(R.id.eds_sport_coef),
+                (EditText) root.findViewById(R.id.eds_sport_grade),
+                (TextView) root.findViewById(R.id.eds_label1),
+                (TextView) root.findViewById(R.id.eds_label2),
+                (TextView) root.findViewById(R.id.eds_label3),
+                (TextView) root.findViewById(R.id.eds_label4),
+                (TextView) root.findViewById(R.id.eds_label5),
+                (TextView) root.findViewById(R.id.eds_label6),
+                (TextView) root.findViewById(R.id.eds_label7),
+                (TextView) root.findViewById(R.id.eds_label8),
+                (TextView) root.findViewById(R.id.eds_label9),
+                (TextView) root.findViewById(R.id.eds_label10),
+                (TextView) root.findViewById(R.id.eds_label11),
+                (TextView) root.findViewById(R.id.eds_label12),
+                (TextView) root.findViewById(R.id.eds_label13),
+                (TextView) root.findViewById(R.id.eds_label14),
+                (TextView) root.findViewById(R.id.eds_label15));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import ui.ToolbarBinding;
 
 public final class FormLayoutBinding {
-    public final ToolbarBinding includedBinding;
+    public final ToolbarBinding banner;
     public final FloatingActionButton fabCreate;
     public final EditText inputC;
-    public final EditText inputD;
+    public final EditText gradeAttendance;
     public final FloatingActionButton fabSecond;
     public final MaterialCardView card1;
     public final MaterialCardView card2;
@@ -32,10 +32,10 @@ public final class FormLayoutBinding {
     public final MaterialCardView card14;
     public final FloatingActionButton fabThird;
     public final EditText inputU;
-    public final EditText inputV;
+    public final EditText gradeDocumentation;
     public final FloatingActionButton fabFourth;
     public final EditText inputX;
-    public final EditText inputY;
+    public final EditText gradeEnglish;
     public final FloatingActionButton fabFifth;
     public final LinearLayout rowA;
     public final LinearLayout rowB;
@@ -43,28 +43,28 @@ public final class FormLayoutBinding {
     public final LinearLayout rowD;
     public final LinearLayout rowE;
     public final EditText inputF;
-    public final EditText inputG;
+    public final EditText gradeFrench;
     public final EditText inputH;
-    public final EditText inputI;
+    public final EditText gradeHistory;
     public final zd adViewBinding;
     public final EditText inputK;
-    public final EditText inputL;
+    public final EditText gradeInterpretation;
     public final EditText inputM;
-    public final EditText inputN;
+    public final EditText gradeLiterature;
     public final LinearLayout rowO;
     public final EditText inputP;
-    public final EditText inputQ;
+    public final EditText gradeMath;
     public final TextView labelR;
     public final TextView labelS;
     public final EditText inputT;
-    public final EditText inputU2;
+    public final EditText gradePhilosophy;
     public final FloatingActionButton fabSixth;
     public final TextView labelW;
     public final LinearLayout rowX;
     public final EditText inputY2;
-    public final EditText inputZ;
+    public final EditText gradeScienceLangue;
     public final EditText inputA0;
-    public final EditText inputB0;
+    public final EditText gradeSport;
     public final TextView labelC0;
     public final TextView labelD0;
     public final TextView labelE0;
@@ -107,10 +107,10 @@ public final class FormLayoutBinding {
                              FloatingActionButton fabThird, FloatingActionButton fabFourth,
                              FloatingActionButton fabFifth, FloatingActionButton fabSixth,
                              ToolbarBinding included) {
-        this.includedBinding = included;
+        this.banner = included;
         this.fabCreate = fabCreate;
         this.inputC = inputC;
-        this.inputD = inputD;
+        this.gradeAttendance = inputD;
         this.fabSecond = fabSecond;
         this.card1 = card1;
         this.card2 = card2;
@@ -128,10 +128,10 @@ public final class FormLayoutBinding {
         this.card14 = card14;
         this.fabThird = fabThird;
         this.inputU = inputU;
-        this.inputV = inputV;
+        this.gradeDocumentation = inputV;
         this.fabFourth = fabFourth;
         this.inputX = inputX;
-        this.inputY = inputY;
+        this.gradeEnglish = inputY;
         this.fabFifth = fabFifth;
         this.rowA = rowA;
         this.rowB = rowB;
@@ -158,21 +158,21 @@ public final class FormLayoutBinding {
         this.labelN0 = labelN0;
         this.labelO0 = labelO0;
         this.inputF = inputF;
-        this.inputG = inputG;
+        this.gradeFrench = inputG;
         this.inputH = inputH;
-        this.inputI = inputI;
+        this.gradeHistory = inputI;
         this.adViewBinding = adViewBinding;
         this.inputK = inputK;
-        this.inputL = inputL;
+        this.gradeInterpretation = inputL;
         this.inputM = inputM;
-        this.inputN = inputN;
+        this.gradeLiterature = inputN;
         this.inputP = inputP;
-        this.inputQ = inputQ;
+        this.gradeMath = inputQ;
         this.inputT = inputT;
-        this.inputU2 = inputU2;
+        this.gradePhilosophy = inputU2;
         this.inputY2 = inputY2;
-        this.inputZ = inputZ;
+        this.gradeScienceLangue = inputZ;
         this.inputA0 = inputA0;
-        this.inputB0 = inputB0;
+        this.gradeSport = inputB0;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,12 +9,13 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.solnenor.mo3adali.R;
 
 import ui.ToolbarBinding;
 
 public final class MainLayoutBinding {
     public final LinearLayout rootLayout;
-    public final ToolbarBinding includedBinding;
+    public final ToolbarBinding adLayout;
     public final FloatingActionButton fabCreate;
     public final EditText inputTitle;
     public final EditText inputBody;
@@ -37,39 +40,39 @@ public final class MainLayoutBinding {
     public final MaterialCardView card14;
     public final FloatingActionButton fabSecond;
     public final FloatingActionButton fabThird;
-    public final EditText inputSlotA;
-    public final EditText inputSlotB;
+    public final EditText inputEnglishCoef;
+    public final EditText inputEnglishGrade;
     public final FloatingActionButton fabFourth;
     public final LinearLayout rowD;
     public final LinearLayout rowE;
     public final LinearLayout rowF;
     public final LinearLayout rowG;
     public final LinearLayout rowH;
-    public final EditText inputI;
-    public final EditText inputJ;
-    public final EditText inputK;
-    public final EditText inputL;
-    public final zd adViewBinding;
-    public final EditText inputN;
-    public final EditText inputO;
+    public final EditText inputFrenchCoef;
+    public final EditText inputFrenchGrade;
+    public final EditText inputHistoireCoef;
+    public final EditText inputHistoireGrade;
+    public final zd toolbar;
+    public final EditText inputIslamiqueCoef;
+    public final EditText inputIslamiqueGrade;
     public final LinearLayout rowP;
-    public final EditText inputQ;
-    public final EditText inputR;
+    public final EditText inputMathCoef;
+    public final EditText inputMathGrade;
     public final TextView labelS;
     public final TextView labelT;
-    public final EditText inputU;
-    public final EditText inputV;
-    public final EditText inputW;
-    public final EditText inputX;
+    public final EditText inputPhilosopieCoef;
+    public final EditText inputPhilosopieGrade;
+    public final EditText inputPhysiqueChimieCoef;
+    public final EditText inputPhysiqueChimieGrade;
     public final FloatingActionButton fabLast;
     public final TextView labelZ;
     public final LinearLayout rowA0;
-    public final EditText inputB0;
-    public final EditText inputC0;
-    public final EditText inputD0;
-    public final EditText inputE0;
-    public final EditText inputF0;
-    public final EditText inputG0;
+    public final EditText inputSportCoef;
+    public final EditText inputSportGrade;
+    public final EditText inputSvtCoef;
+    public final EditText inputSvtGrade;
+    public final EditText inputTraductionCoef;
+    public final EditText inputTraductionGrade;
     public final TextView labelH0;
     public final TextView labelI0;
     public final TextView labelJ0;
@@ -108,7 +111,7 @@ public final class MainLayoutBinding {
                              TextView labelO0, TextView labelP0, TextView labelQ0,
                              TextView labelR0, TextView labelS0, TextView labelT0) {
         this.rootLayout = root;
-        this.includedBinding = included;
+        this.adLayout = included;
         this.fabCreate = fabCreate;
         this.inputTitle = inputTitle;
         this.inputBody = inputBody;
@@ -133,39 +136,39 @@ public final class MainLayoutBinding {
         this.card14 = card14;
         this.fabSecond = fabSecond;
         this.fabThird = fabThird;
-        this.inputSlotA = inputSlotA;
-        this.inputSlotB = inputSlotB;
+        this.inputEnglishCoef = inputSlotA;
+        this.inputEnglishGrade = inputSlotB;
         this.fabFourth = fabFourth;
         this.rowD = rowD;
         this.rowE = rowE;
         this.rowF = rowF;
         this.rowG = rowG;
         this.rowH = rowH;
-        this.inputI = inputI;
-        this.inputJ = inputJ;
-        this.inputK = inputK;
-        this.inputL = inputL;
-        this.adViewBinding = adViewBinding;
-        this.inputN = inputN;
-        this.inputO = inputO;
+        this.inputFrenchCoef = inputI;
+        this.inputFrenchGrade = inputJ;
+        this.inputHistoireCoef = inputK;
+        this.inputHistoireGrade = inputL;
+        this.toolbar = adViewBinding;
+        this.inputIslamiqueCoef = inputN;
+        this.inputIslamiqueGrade = inputO;
         this.rowP = rowP;
-        this.inputQ = inputQ;
-        this.inputR = inputR;
+        this.inputMathCoef = inputQ;
+        this.inputMathGrade = inputR;
         this.labelS = labelS;
         this.labelT = labelT;
-        this.inputU = inputU;
-        this.inputV = inputV;
-        this.inputW = inputW;
-        this.inputX = inputX;
+        this.inputPhilosopieCoef = inputU;
+        this.inputPhilosopieGrade = inputV;
+        this.inputPhysiqueChimieCoef = inputW;
+        this.inputPhysiqueChimieGrade = inputX;
         this.fabLast = fabLast;
         this.labelZ = labelZ;
         this.rowA0 = rowA0;
-        this.inputB0 = inputB0;
-        this.inputC0 = inputC0;
-        this.inputD0 = inputD0;
-        this.inputE0 = inputE0;
-        this.inputF0 = inputF0;
-        this.inputG0 = inputG0;
+        this.inputSportCoef = inputB0;
+        this.inputSportGrade = inputC0;
+        this.inputSvtCoef = inputD0;
+        this.inputSvtGrade = inputE0;
+        this.inputTraductionCoef = inputF0;
+        this.inputTraductionGrade = inputG0;
         this.labelH0 = labelH0;
         this.labelI0 = labelI0;
         this.labelJ0 = labelJ0;
@@ -179,5 +182,50 @@ public final class MainLayoutBinding {
         this.labelR0 = labelR0;
         this.labelS0 = labelS0;
         this.labelT0 = labelT0;
+    }
+
+    // activity_agricole_results; the constructor takes its views in the order of their ids
+    public static MainLayoutBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_agricole_results, null, false);
+        return new MainLayoutBinding((LinearLayout) root, ToolbarBinding.bind(root.findViewById(R.id.v0002)),
+                root.findViewById(R.id.res_button_delete), root.findViewById(R.id.agricole_coef),
+                root.findViewById(R.id.agricole_grade), root.findViewById(R.id.arabe_coef),
+                root.findViewById(R.id.arabe_grade), root.findViewById(R.id.attendence_coef),
+                root.findViewById(R.id.attendence_grade), root.findViewById(R.id.res_button_compute),
+                root.findViewById(R.id.res_card_1), root.findViewById(R.id.res_card_2),
+                root.findViewById(R.id.res_card_3), root.findViewById(R.id.res_card_4),
+                root.findViewById(R.id.res_card_5), root.findViewById(R.id.res_card_6),
+                root.findViewById(R.id.res_card_7), root.findViewById(R.id.res_card_8),
+                root.findViewById(R.id.res_card_9), root.findViewById(R.id.res_card_10),
+                root.findViewById(R.id.res_card_11), root.findViewById(R.id.res_card_12),
+                root.findViewById(R.id.res_card_13), root.findViewById(R.id.res_result_card),
+                root.findViewById(R.id.res_button_done), root.findViewById(R.id.res_button_edit),
+                root.findViewById(R.id.english_coef), root.findViewById(R.id.english_grade),
+                root.findViewById(R.id.res_button_toggle), root.findViewById(R.id.res_section_1),
+                root.findViewById(R.id.res_section_2), root.findViewById(R.id.res_section_3),
+                root.findViewById(R.id.res_section_4), root.findViewById(R.id.res_section_5),
+                root.findViewById(R.id.french_coef), root.findViewById(R.id.french_grade),
+                root.findViewById(R.id.histoire_coef), root.findViewById(R.id.histoire_grade),
+                zd.b(root.findViewById(R.id.v0160)), root.findViewById(R.id.islamique_coef),
+                root.findViewById(R.id.islamique_grade), root.findViewById(R.id.res_hidden),
+                root.findViewById(R.id.math_coef), root.findViewById(R.id.math_grade),
+                root.findViewById(R.id.res_header), root.findViewById(R.id.res_total),
+                root.findViewById(R.id.philosopie_coef), root.findViewById(R.id.philosopie_grade),
+                root.findViewById(R.id.physiqueChimie_coef), root.findViewById(R.id.physiqueChimie_grade),
+                root.findViewById(R.id.res_button_reload), root.findViewById(R.id.res_average),
+                root.findViewById(R.id.res_background), root.findViewById(R.id.sport_coef),
+                root.findViewById(R.id.sport_grade), root.findViewById(R.id.svt_coef),
+                root.findViewById(R.id.svt_grade), root.findViewById(R.id.traduction_coef),
+                root.findViewById(R.id.traduction_grade), root.findViewById(R.id.res_label_1),
+                root.findViewById(R.id.res_label_2), root.findViewById(R.id.res_label_3),
+                root.findViewById(R.id.res_label_4), root.findViewById(R.id.res_label_5),
+                root.findViewById(R.id.res_label_6), root.findViewById(R.id.res_label_7),
+                root.findViewById(R.id.res_label_8), root.findViewById(R.id.res_label_9),
+                root.findViewById(R.id.res_label_10), root.findViewById(R.id.res_label_11),
+                root.findViewById(R.id.res_label_12), root.findViewById(R.id.res_label_13));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -12,7 +12,7 @@ import ui.ToolbarBinding;
 
 public final class ScrollLayoutBinding {
     public final LinearLayout rootLayout;
-    public final ToolbarBinding includedBinding;
+    public final ToolbarBinding adBanner;
     public final LinearLayout rowC;
     public final LinearLayout rowD;
     public final LinearLayout rowE;
@@ -27,7 +27,7 @@ public final class ScrollLayoutBinding {
     public final LinearLayout rowN;
     public final LinearLayout rowO;
     public final LinearLayout rowP;
-    public final zd adViewBinding;
+    public final zd toolbar;
     public final MaterialCardView card4;
     public final NestedScrollView scrollContainer;
     public final MaterialCardView card5;
@@ -67,7 +67,7 @@ public final class ScrollLayoutBinding {
                                ImageButton buttonG, ImageButton buttonH,
                                ImageButton buttonI) {
         this.rootLayout = root;
-        this.includedBinding = included;
+        this.adBanner = included;
         this.rowC = rowC;
         this.rowD = rowD;
         this.rowE = rowE;
@@ -82,7 +82,7 @@ public final class ScrollLayoutBinding {
         this.rowN = rowN;
         this.rowO = rowO;
         this.rowP = rowP;
-        this.adViewBinding = adViewBinding;
+        this.toolbar = adViewBinding;
         this.card4 = card4;
         this.scrollContainer = scrollContainer;
         this.card5 = card5;

@@ -1,6 +1,8 @@
 package app.ui.branch;
 
-import callback.Callback;
+import callbacks.Callback;
+
+import android.view.View;
 
 import com.solnenor.mo3adali.ActivityBranches;
 import com.solnenor.mo3adali.activity.branch.artAppliquer.ActivityArtAppliquer;
@@ -30,10 +32,15 @@ public final class BranchDelayedAction implements Callback {
     }
 
     @Override
-    public void run() {
+    public void onComplete() {
         int currentIndex = this.index;
         Object content = this.payload;
         ActivityBranches context = this.branches;
+        if (currentIndex == 14) {
+            // a panel has opened: scroll it into view
+            context.binding.scrollContainer.smoothScrollTo(0, ((View) content).getTop());
+            return;
+        }
         String title = (String) content;
 
         switch (currentIndex) {

@@ -1,8 +1,8 @@
 package app.ui.branch;
 
-import callback.Callback;
+import callbacks.Callback;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import com.solnenor.mo3adali.ActivityMain;
 import com.solnenor.mo3adali.activity.ActivityMinRate;
@@ -19,7 +19,7 @@ public final class MainDelayedAction implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         int currentIndex = this.index;
         ActivityMain activity = this.main;
 

@@ -1,6 +1,6 @@
 package app.ui.branch;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

@@ -30,13 +30,13 @@ import com.solnenor.mo3adali.activity.ActivityNationaleRate;
 
 import java.util.HashMap;
 
-import include.ToolbarBinding;
+import ui.ToolbarBinding;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import ads.AdManager;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import base.BaseActivity;
 
@@ -107,30 +107,30 @@ public class ActivityBranches extends BaseActivity {
         ((TextView) binding.toolbar.q).setTextColor(getColor(2131100462));
         ((ImageButton) binding.toolbar.n_3).setColorFilter(getColor(2131100462));
         ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
-        binding.sectionHeader5.setOnClickListener(new BranchesViewSetup(this, 0));
-        binding.sectionHeader2.setOnClickListener(new BranchesViewSetup(this, 1));
-        binding.sectionHeader4.setOnClickListener(new BranchesViewSetup(this, 2));
-        binding.sectionHeader6.setOnClickListener(new BranchesViewSetup(this, 3));
-        binding.sectionHeader1.setOnClickListener(new BranchesViewSetup(this, 4));
-        binding.sectionHeader3.setOnClickListener(new BranchesViewSetup(this, 5));
+        binding.rowF.setOnClickListener(new BranchesViewSetup(this, 0));
+        binding.rowC.setOnClickListener(new BranchesViewSetup(this, 1));
+        binding.rowE.setOnClickListener(new BranchesViewSetup(this, 2));
+        binding.rowG.setOnClickListener(new BranchesViewSetup(this, 3));
+        binding.rootLayout.setOnClickListener(new BranchesViewSetup(this, 4));
+        binding.rowD.setOnClickListener(new BranchesViewSetup(this, 5));
         ((ImageButton) binding.toolbar.n_3).setOnClickListener(new k_2(4, this));
         String countryType = getIntent().getExtras().getString("type");
-        binding.branchCard11.setOnClickListener(new BranchClickListener(this, countryType, 10));
-        binding.branchCard14.setOnClickListener(new BranchClickListener(this, countryType, 11));
-        binding.branchCard5.setOnClickListener(new BranchClickListener(this, countryType, 12));
-        binding.branchCard9.setOnClickListener(new BranchClickListener(this, countryType, 13));
+        binding.card11.setOnClickListener(new BranchClickListener(this, countryType, 10));
+        binding.card14.setOnClickListener(new BranchClickListener(this, countryType, 11));
+        binding.card5.setOnClickListener(new BranchClickListener(this, countryType, 12));
+        binding.card9.setOnClickListener(new BranchClickListener(this, countryType, 13));
 
-        binding.branchCard10.setOnClickListener(new BranchClickListener(this, countryType, 0));
-        binding.branchCard12.setOnClickListener(new BranchClickListener(this, countryType, 1));
-        binding.branchCard13.setOnClickListener(new BranchClickListener(this, countryType, 2));
+        binding.card10.setOnClickListener(new BranchClickListener(this, countryType, 0));
+        binding.card12.setOnClickListener(new BranchClickListener(this, countryType, 1));
+        binding.card13.setOnClickListener(new BranchClickListener(this, countryType, 2));
 
-        binding.branchCard7.setOnClickListener(new BranchClickListener(this, countryType, 3));
-        binding.branchCard6.setOnClickListener(new BranchClickListener(this, countryType, 4));
-        binding.branchCard2.setOnClickListener(new BranchClickListener(this, countryType, 5));
-        binding.branchCard3.setOnClickListener(new BranchClickListener(this, countryType, 6));
-        binding.branchCard4.setOnClickListener(new BranchClickListener(this, countryType, 7));
-        binding.branchCard8.setOnClickListener(new BranchClickListener(this, countryType, 8));
-        binding.branchCard1.setOnClickListener(new BranchClickListener(this, countryType, 9));
+        binding.card7.setOnClickListener(new BranchClickListener(this, countryType, 3));
+        binding.card6.setOnClickListener(new BranchClickListener(this, countryType, 4));
+        binding.card2.setOnClickListener(new BranchClickListener(this, countryType, 5));
+        binding.card3.setOnClickListener(new BranchClickListener(this, countryType, 6));
+        binding.card4.setOnClickListener(new BranchClickListener(this, countryType, 7));
+        binding.card8.setOnClickListener(new BranchClickListener(this, countryType, 8));
+        binding.card1.setOnClickListener(new BranchClickListener(this, countryType, 9));
 
         /**
          *  set coefficients
@@ -148,7 +148,7 @@ public class ActivityBranches extends BaseActivity {
         sciencePhysiqueCoef.put("islamique", 2);
         sciencePhysiqueCoef.put("sport", 4);
         sciencePhysiqueCoef.put("attendence", 1);
-        coefStore.save("SciencePhysiqueCoef", new JsonParser().toJson(sciencePhysiqueCoef));
+        coefStore.save("SciencePhysiqueCoef", new Gson().toJson(sciencePhysiqueCoef));
 
         HashMap<String, Integer> scienceVieTerreCoef = new HashMap<>();
         scienceVieTerreCoef.put("arabe", 2);
@@ -162,7 +162,7 @@ public class ActivityBranches extends BaseActivity {
         scienceVieTerreCoef.put("islamique", 2);
         scienceVieTerreCoef.put("sport", 4);
         scienceVieTerreCoef.put("attendence", 1);
-        coefStore.save("ScienceVieTerreCoef", new JsonParser().toJson(scienceVieTerreCoef));
+        coefStore.save("ScienceVieTerreCoef", new Gson().toJson(scienceVieTerreCoef));
 
         HashMap<String, Integer> scienceAgricoleCoef = new HashMap<>();
         scienceAgricoleCoef.put("arabe", 2);
@@ -179,7 +179,7 @@ public class ActivityBranches extends BaseActivity {
         scienceAgricoleCoef.put("agricole", 5);
         scienceAgricoleCoef.put("histoire", 2);
 
-        coefStore.save("ScienceAgricoleCoef", new JsonParser().toJson(scienceAgricoleCoef));
+        coefStore.save("ScienceAgricoleCoef", new Gson().toJson(scienceAgricoleCoef));
 
         HashMap<String, Integer> scienceMathACoef = new HashMap<>();
         scienceMathACoef.put("arabe", 2);
@@ -193,7 +193,7 @@ public class ActivityBranches extends BaseActivity {
         scienceMathACoef.put("islamique", 2);
         scienceMathACoef.put("sport", 4);
         scienceMathACoef.put("attendence", 1);
-        coefStore.save("ScienceMathACoef", new JsonParser().toJson(scienceMathACoef));
+        coefStore.save("ScienceMathACoef", new Gson().toJson(scienceMathACoef));
 
         HashMap<String, Integer> scienceMathBCoef = new HashMap<>();
         scienceMathBCoef.put("arabe", 2);
@@ -207,7 +207,7 @@ public class ActivityBranches extends BaseActivity {
         scienceMathBCoef.put("islamique", 2);
         scienceMathBCoef.put("sport", 4);
         scienceMathBCoef.put("attendence", 1);
-        coefStore.save("ScienceMathBCoef", new JsonParser().toJson(scienceMathBCoef));
+        coefStore.save("ScienceMathBCoef", new Gson().toJson(scienceMathBCoef));
 
         HashMap<String, Integer> scienceTechCoef = new HashMap<>();
         scienceTechCoef.put("arabe", 2);
@@ -220,7 +220,7 @@ public class ActivityBranches extends BaseActivity {
         scienceTechCoef.put("islamique", 2);
         scienceTechCoef.put("sport", 4);
         scienceTechCoef.put("attendence", 1);
-        coefStore.save("ScienceTechCoef", new JsonParser().toJson(scienceTechCoef));
+        coefStore.save("ScienceTechCoef", new Gson().toJson(scienceTechCoef));
 
         HashMap<String, Integer> scienceEconomiqueCoef = new HashMap<>();
         scienceEconomiqueCoef.put("arabe", 2);
@@ -237,7 +237,7 @@ public class ActivityBranches extends BaseActivity {
         scienceEconomiqueCoef.put("informatique", 4);
         scienceEconomiqueCoef.put("histoire", 3);
         scienceEconomiqueCoef.put("droit", 4);
-        coefStore.save("ScienceEconomiqueCoef", new JsonParser().toJson(scienceEconomiqueCoef));
+        coefStore.save("ScienceEconomiqueCoef", new Gson().toJson(scienceEconomiqueCoef));
 
         HashMap<String, Integer> scienceComptabiliteCoef = new HashMap<>();
         scienceComptabiliteCoef.put("arabe", 2);
@@ -254,7 +254,7 @@ public class ActivityBranches extends BaseActivity {
         scienceComptabiliteCoef.put("informatique", 4);
         scienceComptabiliteCoef.put("histoire", 2);
         scienceComptabiliteCoef.put("droit", 4);
-        coefStore.save("ScienceComptbaliteCoef", new JsonParser().toJson(scienceComptabiliteCoef));
+        coefStore.save("ScienceComptbaliteCoef", new Gson().toJson(scienceComptabiliteCoef));
 
         HashMap<String, Integer> educationAcileArabicCoef = new HashMap<>();
         educationAcileArabicCoef.put("scienceLangue", 4);
@@ -268,7 +268,7 @@ public class ActivityBranches extends BaseActivity {
         educationAcileArabicCoef.put("histoire", 3);
         educationAcileArabicCoef.put("sport", 4);
         educationAcileArabicCoef.put("attendence", 1);
-        coefStore.save("EducationAcileArabicCoef", new JsonParser().toJson(educationAcileArabicCoef));
+        coefStore.save("EducationAcileArabicCoef", new Gson().toJson(educationAcileArabicCoef));
 
         HashMap<String, Integer> educationAcileScienceCoef = new HashMap<>();
         educationAcileScienceCoef.put("scienceLangue", 2);
@@ -284,7 +284,7 @@ public class ActivityBranches extends BaseActivity {
         educationAcileScienceCoef.put("histoire", 2);
         educationAcileScienceCoef.put("sport", 4);
         educationAcileScienceCoef.put("attendence", 1);
-        coefStore.save("EducationAcileScienceCoef", new JsonParser().toJson(educationAcileScienceCoef));
+        coefStore.save("EducationAcileScienceCoef", new Gson().toJson(educationAcileScienceCoef));
 
         HashMap<String, Integer> lettreCoef = new HashMap<>();
         lettreCoef.put("arabe", 4);
@@ -296,7 +296,7 @@ public class ActivityBranches extends BaseActivity {
         lettreCoef.put("islamique", 2);
         lettreCoef.put("sport", 4);
         lettreCoef.put("attendence", 1);
-        coefStore.save("lettreCoef", new JsonParser().toJson(lettreCoef));
+        coefStore.save("lettreCoef", new Gson().toJson(lettreCoef));
 
 
         HashMap<String, Integer> scienceHumainCoef = new HashMap<>();
@@ -309,7 +309,7 @@ public class ActivityBranches extends BaseActivity {
         scienceHumainCoef.put("islamique", 2);
         scienceHumainCoef.put("sport", 4);
         scienceHumainCoef.put("attendence", 1);
-        coefStore.save("scienceHumainCoef", new JsonParser().toJson(scienceHumainCoef));
+        coefStore.save("scienceHumainCoef", new Gson().toJson(scienceHumainCoef));
 
         HashMap<String, Integer> artAppliquerCoef = new HashMap<>();
         artAppliquerCoef.put("arabe", 2);
@@ -325,8 +325,8 @@ public class ActivityBranches extends BaseActivity {
         artAppliquerCoef.put("informatique", 4);
         artAppliquerCoef.put("artHistoire", 4);
         artAppliquerCoef.put("attendence", 1);
-        coefStore.save("artAppliquerCoef", new JsonParser().toJson(artAppliquerCoef));
-        if (AppUtils.isAdsEnabled(this)) {
+        coefStore.save("artAppliquerCoef", new Gson().toJson(artAppliquerCoef));
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class ActivityBranches extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (AppUtils.isAdsEnabled(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali;
 
-import helpers.AppUtils;
+import utils.AppUtils;
 
 import screens.CoefficientsTypeToken;
 
@@ -17,22 +17,22 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
-import toolbar.ToolbarBinding;
+import ui.ToolbarBinding;
 
 import ads.AdManager;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.branch.MainMenuClickListener;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 public class ActivityMain extends BaseActivity {
 
-    public static final int DEFAULT_MODE;
+    public static final int DEFAULT_VALUE;
 
     static {
-        DEFAULT_MODE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public CoefficientsTypeToken binding;
@@ -112,7 +112,7 @@ public class ActivityMain extends BaseActivity {
 
             // setup toolbar
             ((TextView) ((zd) binding_.footerBinding).q).setText(getResources().getString(2131820584));
-            AppUtils.prepareActivity(this);
+            AppUtils.setupWindow(this);
             ((LinearLayout) ((zd) binding_.footerBinding).p).setBackgroundColor(getColor(2131099707));
             ((TextView) ((zd) binding_.footerBinding).q).setTextColor(getColor(2131100462));
             ((ImageButton) ((zd) binding_.footerBinding).o).setColorFilter(getColor(2131100462));

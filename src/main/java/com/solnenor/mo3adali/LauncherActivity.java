@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import splash.LegacySplashScreen;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 public class LauncherActivity extends BaseActivity {
 

@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
-import dialog.DialogBinding;
+import dialogs.DialogBinding;
 
 import utils.AppUtils;
 import utils.DecimalInputFilter;
@@ -25,15 +25,15 @@ import com.solnenor.mo3adali.R;
 
 import java.util.HashMap;
 
-import banner.ToolbarBinding;
+import ui.ToolbarBinding;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import ads.AdManager;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
-import app.databinding.ActivityEducationBinding;
+import app.databinding.ActivityArtAppliquerBinding;
 
 import views.ViewFinder;
 
@@ -41,7 +41,7 @@ public class ActivityArtAppliquer extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ActivityEducationBinding binding;
+    public ActivityArtAppliquerBinding binding;
     public LocalStorage preferences;
     public AdManager adHelper;
     public HashMap map = new HashMap();
@@ -57,104 +57,104 @@ public class ActivityArtAppliquer extends BaseActivity {
         bind:
         {
             id = 2131361794;
-            View bannerView = ViewFinder.find(view, id);
+            View bannerView = ViewFinder.findChildViewById(view, id);
             if (bannerView == null) break bind;
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(bannerView);
             id = 2131361895;
-            MaterialCardView arabicCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView arabicCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (arabicCard == null) break bind;
             id = 2131361898;
-            MaterialCardView artHistoryCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView artHistoryCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (artHistoryCard == null) break bind;
             id = 2131361907;
-            MaterialCardView attendanceCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView attendanceCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (attendanceCard == null) break bind;
             id = 2131361937;
-            MaterialCardView generalCardOne = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView generalCardOne = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (generalCardOne == null) break bind;
             id = 2131362015;
-            MaterialCardView generalCardTwo = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView generalCardTwo = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (generalCardTwo == null) break bind;
             id = 2131362018;
-            MaterialCardView designCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView designCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (designCard == null) break bind;
             id = 2131362066;
-            MaterialCardView englishCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView englishCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (englishCard == null) break bind;
             id = 2131362109;
-            MaterialCardView frenchCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView frenchCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (frenchCard == null) break bind;
             id = 2131362144;
-            View headerView = ViewFinder.find(view, id);
+            View headerView = ViewFinder.findChildViewById(view, id);
             if (headerView == null) break bind;
             zd headerBinding = zd.b(headerView);
             id = 2131362148;
-            MaterialCardView computerCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView computerCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (computerCard == null) break bind;
             id = 2131362159;
-            MaterialCardView islamicCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView islamicCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (islamicCard == null) break bind;
             id = 2131362215;
-            MaterialCardView mathCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView mathCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (mathCard == null) break bind;
             id = 2131362265;
-            if ((NestedScrollView) ViewFinder.find(view, id) == null) break bind;
+            if ((NestedScrollView) ViewFinder.findChildViewById(view, id) == null) break bind;
             id = 2131362286;
-            MaterialCardView oceanCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView oceanCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (oceanCard == null) break bind;
             id = 2131362309;
-            if ((LinearLayout) ViewFinder.find(view, id) == null) break bind;
+            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break bind;
             id = 2131362330;
-            MaterialCardView philosophyCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView philosophyCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (philosophyCard == null) break bind;
             id = 2131362341;
-            MaterialCardView productCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView productCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (productCard == null) break bind;
             id = 2131362349;
-            TextView arabicText = (TextView) ViewFinder.find(view, id);
+            TextView arabicText = (TextView) ViewFinder.findChildViewById(view, id);
             if (arabicText == null) break bind;
             id = 2131362350;
-            TextView artHistoryText = (TextView) ViewFinder.find(view, id);
+            TextView artHistoryText = (TextView) ViewFinder.findChildViewById(view, id);
             if (artHistoryText == null) break bind;
             id = 2131362353;
-            TextView attendanceText = (TextView) ViewFinder.find(view, id);
+            TextView attendanceText = (TextView) ViewFinder.findChildViewById(view, id);
             if (attendanceText == null) break bind;
             id = 2131362355;
-            TextView designText = (TextView) ViewFinder.find(view, id);
+            TextView designText = (TextView) ViewFinder.findChildViewById(view, id);
             if (designText == null) break bind;
             id = 2131362359;
-            TextView englishText = (TextView) ViewFinder.find(view, id);
+            TextView englishText = (TextView) ViewFinder.findChildViewById(view, id);
             if (englishText == null) break bind;
             id = 2131362360;
-            TextView frenchText = (TextView) ViewFinder.find(view, id);
+            TextView frenchText = (TextView) ViewFinder.findChildViewById(view, id);
             if (frenchText == null) break bind;
             id = 2131362362;
-            TextView computerText = (TextView) ViewFinder.find(view, id);
+            TextView computerText = (TextView) ViewFinder.findChildViewById(view, id);
             if (computerText == null) break bind;
             id = 2131362364;
-            TextView islamicText = (TextView) ViewFinder.find(view, id);
+            TextView islamicText = (TextView) ViewFinder.findChildViewById(view, id);
             if (islamicText == null) break bind;
             id = 2131362366;
-            TextView mathText = (TextView) ViewFinder.find(view, id);
+            TextView mathText = (TextView) ViewFinder.findChildViewById(view, id);
             if (mathText == null) break bind;
             id = 2131362367;
-            TextView oceanText = (TextView) ViewFinder.find(view, id);
+            TextView oceanText = (TextView) ViewFinder.findChildViewById(view, id);
             if (oceanText == null) break bind;
             id = 2131362370;
-            TextView philosophyText = (TextView) ViewFinder.find(view, id);
+            TextView philosophyText = (TextView) ViewFinder.findChildViewById(view, id);
             if (philosophyText == null) break bind;
             id = 2131362372;
-            TextView productText = (TextView) ViewFinder.find(view, id);
+            TextView productText = (TextView) ViewFinder.findChildViewById(view, id);
             if (productText == null) break bind;
             id = 2131362375;
-            TextView sportText = (TextView) ViewFinder.find(view, id);
+            TextView sportText = (TextView) ViewFinder.findChildViewById(view, id);
             if (sportText == null) break bind;
             id = 2131362454;
-            MaterialCardView sportCard = (MaterialCardView) ViewFinder.find(view, id);
+            MaterialCardView sportCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (sportCard == null) break bind;
 
             LinearLayout layout;
-            binding = new ActivityEducationBinding(layout = (LinearLayout) view, toolbarBinding,
+            binding = new ActivityArtAppliquerBinding(layout = (LinearLayout) view, toolbarBinding,
                     arabicCard, artHistoryCard, attendanceCard, generalCardOne, generalCardTwo,
                     designCard, englishCard, frenchCard, headerBinding, computerCard,
                     islamicCard, mathCard, oceanCard, philosophyCard, productCard,
@@ -168,7 +168,7 @@ public class ActivityArtAppliquer extends BaseActivity {
             adHelper = new AdManager(this);
             AdManager.loadBanner(this, (FrameLayout) binding.toolbar.adContainer);
 
-            adHelper.initialize(this);
+            adHelper.loadInterstitial(this);
 
             ((TextView) binding.headerBinding.q).setText(getResources().getString(R.string.art_applique));
 
@@ -179,7 +179,7 @@ public class ActivityArtAppliquer extends BaseActivity {
             ((ImageButton) binding.headerBinding.o).setVisibility(View.GONE);
 
             try {
-                map = (HashMap) new JsonParser().fromJson(preferences.load("artAppliquer"), new GradesTypeToken().type);
+                map = (HashMap) new Gson().fromJson(preferences.getString("artAppliquer"), new DoubleMapTypeToken().getType());
                 if (map == null)
                     map = new HashMap();
             } catch (Exception e) {
@@ -289,7 +289,7 @@ public class ActivityArtAppliquer extends BaseActivity {
 
             ((ImageButton) binding.headerBinding.n_3).setOnClickListener(new GradeClickListener(this, 12));
 
-            if (AppUtils.isNetworkAvailable(this)) {
+            if (AppUtils.shouldShowAds(this)) {
                 ((FrameLayout) binding.toolbar.adContainer).setVisibility(View.VISIBLE);
             } else {
                 ((FrameLayout) binding.toolbar.adContainer).setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class ActivityArtAppliquer extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.toolbar.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.toolbar.adContainer).setVisibility(View.GONE);
@@ -356,9 +356,9 @@ public class ActivityArtAppliquer extends BaseActivity {
             }
 
             if (!g5.isEmpty()) {
-                this.average = AppUtils.roundToTwoDecimals(grade / count * 0.75 + Double.parseDouble(g5) * 0.25);
+                this.average = AppUtils.round(grade / count * 0.75 + Double.parseDouble(g5) * 0.25);
             } else {
-                this.average = AppUtils.roundToTwoDecimals(grade / count);
+                this.average = AppUtils.round(grade / count);
             }
 
             targetField.setText("" + average);
@@ -374,25 +374,25 @@ public class ActivityArtAppliquer extends BaseActivity {
 
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        ((EditText) dlgBinding.firstInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dlgBinding.secondInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dlgBinding.thirdInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dlgBinding.fourthInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView fifthInput = (EditText) dlgBinding.fifthInput;
+        ((EditText) dlgBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dlgBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dlgBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dlgBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthInput = (EditText) dlgBinding.inputFive;
         fifthInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (key.equals("math")) {
-            ((LinearLayout) dlgBinding.coefRow).setVisibility(View.GONE);
+            ((LinearLayout) dlgBinding.extraRow).setVisibility(View.GONE);
             fifthInput.setText("0");
         }
 
-        ((MaterialCardView) dlgBinding.actionCard).setOnClickListener(new ArtDialogClickListener(this, dlgBinding, 0));
+        ((MaterialCardView) dlgBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dlgBinding, 0));
 
         ((MaterialCardView) dlgBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dlgBinding, key, dialog, 0));
 
-        ((MaterialCardView) dlgBinding.cancelCard).setOnClickListener(new DialogCloseListener(dialog, 0));
+        ((MaterialCardView) dlgBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 0));
 
-        dialog.setView((LinearLayout) dlgBinding.rootLayout);
+        dialog.setView((LinearLayout) dlgBinding.root);
         dialog.show();
     }
 

@@ -17,14 +17,14 @@ import java.util.HashMap;
 import ads.AdManager;
 import base.BaseActivity;
 import app.databinding.DetailLayoutBinding;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.ActionClickListener;
 import utils.AppUtils;
 import utils.LocalStorage;
 import app.client.ViewUtils;
 
 public class ActivityArtAppliquerResults extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
+    public static final int NONE = 0;
     public boolean loaded = false;
     public String title;
     public String subtitle;
@@ -48,16 +48,16 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         // Initialize banner ad
         AdManager.loadBanner(this, (FrameLayout) binding.includedBinding.adContainer);
 
-        adManager.preload(this);
+        adManager.loadInterstitial(this);
 
         // Set titles
         String title = getResources().getString(R.string.label_art_appliquer);
         String subtitle = getResources().getString(R.string.term_name);
 
         ((TextView) binding.adViewBinding.q).setText(title);
-        binding.labelFullTitle.setText(subtitle + " " + title);
+        binding.labelW.setText(subtitle + " " + title);
 
-        AppUtils.initToolbar(this);
+        AppUtils.setupWindow(this);
 
         // Header color; the back button is hidden
         ((LinearLayout) binding.adViewBinding.p).setBackgroundColor(getColor(R.color.yello_medium));
@@ -72,11 +72,11 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         enableInputsForm(false);
         enableInputs(false);
 
-        ViewUtils.prepareLayout(binding.sectionLayout2);
-        ViewUtils.prepareLayout(binding.sectionLayout5);
-        ViewUtils.prepareLayout(binding.sectionLayout3);
-        ViewUtils.prepareLayout(binding.sectionLayout1);
-        ViewUtils.prepareLayout(binding.sectionLayout4);
+        ViewUtils.hideInitially(binding.rowG);
+        ViewUtils.hideInitially(binding.rowJ);
+        ViewUtils.hideInitially(binding.rowH);
+        ViewUtils.hideInitially(binding.rowF);
+        ViewUtils.hideInitially(binding.rowI);
 
         // Setup listeners
         binding.fabFourth.setOnClickListener(new ArtAppliquerClickListener(this, 0));
@@ -88,7 +88,7 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         ((ImageButton) binding.adViewBinding.n_3).setOnClickListener(new ArtAppliquerClickListener(this, 5));
 
         // Toggle the banner container
-        if (AppUtils.hasConnection(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.GONE);
@@ -101,8 +101,8 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         // Setup colors
         applyColors(R.color.yello_medium, R.color.yello_light,
                 R.color.yello_dark, R.color.terciary_color);
-        binding.hiddenRow.setVisibility(View.GONE);
-        if (AppUtils.hasConnection(this)) {
+        binding.rowT.setVisibility(View.GONE);
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.GONE);
@@ -115,32 +115,32 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         try {
             // Parse coefficient values
             int arabeCoef = parseIntField(binding.inputTitle);
-            int frenchCoef = parseIntField(binding.inputFrenchCoef);
-            int englishCoef = parseIntField(binding.inputEnglishCoef);
-            int philosopieCoef = parseIntField(binding.inputPhilosopieCoef);
-            int mathCoef = parseIntField(binding.inputMathCoef);
-            int designCoef = parseIntField(binding.inputDesignCoef);
-            int oceanCoef = parseIntField(binding.inputOceanCoef);
-            int informatiqueCoef = parseIntField(binding.inputInformatiqueCoef);
-            int islamiqueCoef = parseIntField(binding.inputIslamiqueCoef);
-            int sportCoef = parseIntField(binding.inputSportCoef);
-            int attendenceCoef = parseIntField(binding.inputAttendenceCoef);
-            int productCoef = parseIntField(binding.inputProductCoef);
+            int frenchCoef = parseIntField(binding.inputM);
+            int englishCoef = parseIntField(binding.inputK);
+            int philosopieCoef = parseIntField(binding.inputA0);
+            int mathCoef = parseIntField(binding.inputU);
+            int designCoef = parseIntField(binding.inputC);
+            int oceanCoef = parseIntField(binding.inputY);
+            int informatiqueCoef = parseIntField(binding.inputP);
+            int islamiqueCoef = parseIntField(binding.inputR);
+            int sportCoef = parseIntField(binding.inputH0);
+            int attendenceCoef = parseIntField(binding.inputSlotZ);
+            int productCoef = parseIntField(binding.inputF0);
             int artHistoireCoef = parseIntField(binding.inputTag);
 
             // Parse mark values
             double arabeMark = parseDoubleField(binding.inputBody);
-            double frenchMark = parseDoubleField(binding.inputFrenchMark);
-            double englishMark = parseDoubleField(binding.inputEnglishMark);
-            double philosopieMark = parseDoubleField(binding.inputPhilosopieMark);
-            double mathMark = parseDoubleField(binding.inputMathMark);
-            double oceanMark = parseDoubleField(binding.inputOceanMark);
-            double informatiqueMark = parseDoubleField(binding.inputInformatiqueMark);
-            double islamiqueMark = parseDoubleField(binding.inputIslamiqueMark);
-            double sportMark = parseDoubleField(binding.inputSportMark);
-            double attendenceMark = parseDoubleField(binding.inputAttendenceMark);
-            double designMark = parseDoubleField(binding.inputDesignMark);
-            double productMark = parseDoubleField(binding.inputProductMark);
+            double frenchMark = parseDoubleField(binding.inputN);
+            double englishMark = parseDoubleField(binding.inputL);
+            double philosopieMark = parseDoubleField(binding.inputB0);
+            double mathMark = parseDoubleField(binding.inputV);
+            double oceanMark = parseDoubleField(binding.inputZ);
+            double informatiqueMark = parseDoubleField(binding.inputQ);
+            double islamiqueMark = parseDoubleField(binding.inputS);
+            double sportMark = parseDoubleField(binding.inputI0);
+            double attendenceMark = parseDoubleField(binding.inputSlotA);
+            double designMark = parseDoubleField(binding.inputD);
+            double productMark = parseDoubleField(binding.inputG0);
             double artHistoireMark = parseDoubleField(binding.inputUrl);
 
             // Weighted sum of the marks
@@ -163,8 +163,8 @@ public class ActivityArtAppliquerResults extends BaseActivity {
             return;
         }
         try {
-            binding.labelTotal.setText(AppUtils.formatValue(total) + "");
-            binding.labelAverage.setText(AppUtils.formatValue(average) + "");
+            binding.labelX.setText(AppUtils.round(total) + "");
+            binding.labelD0.setText(AppUtils.round(average) + "");
 
             // Update colors based on the average
             if (average < 10) {
@@ -203,31 +203,31 @@ public class ActivityArtAppliquerResults extends BaseActivity {
 
     @SuppressWarnings("unchecked")
     public final void loadCoefficients() {
-        Type type = new IntegerMapTypeToken().type;
-        HashMap<String, Integer> data = (HashMap<String, Integer>) new JsonParser().fromJson(prefs.getString("artAppliquerCoef"), type);
+        Type type = new IntegerMapTypeToken().getType();
+        HashMap<String, Integer> data = (HashMap<String, Integer>) new Gson().fromJson(prefs.getString("artAppliquerCoef"), type);
         if (data == null) {
             data = new HashMap<>();
         }
 
         binding.inputTitle.setText(data.get("arabe") + "");
-        binding.inputFrenchCoef.setText(data.get("french") + "");
-        binding.inputEnglishCoef.setText(data.get("english") + "");
-        binding.inputPhilosopieCoef.setText(data.get("philosopie") + "");
-        binding.inputMathCoef.setText(data.get("math") + "");
-        binding.inputDesignCoef.setText(data.get("design") + "");
-        binding.inputOceanCoef.setText(data.get("ocean") + "");
-        binding.inputProductCoef.setText(data.get("product") + "");
-        binding.inputIslamiqueCoef.setText(data.get("islamique") + "");
-        binding.inputSportCoef.setText(data.get("sport") + "");
-        binding.inputInformatiqueCoef.setText(data.get("informatique") + "");
+        binding.inputM.setText(data.get("french") + "");
+        binding.inputK.setText(data.get("english") + "");
+        binding.inputA0.setText(data.get("philosopie") + "");
+        binding.inputU.setText(data.get("math") + "");
+        binding.inputC.setText(data.get("design") + "");
+        binding.inputY.setText(data.get("ocean") + "");
+        binding.inputF0.setText(data.get("product") + "");
+        binding.inputR.setText(data.get("islamique") + "");
+        binding.inputH0.setText(data.get("sport") + "");
+        binding.inputP.setText(data.get("informatique") + "");
         binding.inputTag.setText(data.get("artHistoire") + "");
-        binding.inputAttendenceCoef.setText(data.get("attendence") + "");
+        binding.inputSlotZ.setText(data.get("attendence") + "");
     }
 
     @SuppressWarnings("unchecked")
     public final void loadGrades() {
-        Type type = new DoubleMapTypeToken().type;
-        HashMap<String, Double> data = (HashMap<String, Double>) new JsonParser().fromJson(prefs.getString("artAppliquer"), type);
+        Type type = new DoubleMapTypeToken().getType();
+        HashMap<String, Double> data = (HashMap<String, Double>) new Gson().fromJson(prefs.getString("artAppliquer"), type);
         if (data == null) {
             data = new HashMap<>();
         }
@@ -237,54 +237,54 @@ public class ActivityArtAppliquerResults extends BaseActivity {
             binding.inputBody.setText(0.0 + "");
         }
         if (data.containsKey("french")) {
-            binding.inputFrenchMark.setText(data.get("french") + "");
+            binding.inputN.setText(data.get("french") + "");
         } else {
-            binding.inputFrenchMark.setText(0.0 + "");
+            binding.inputN.setText(0.0 + "");
         }
         if (data.containsKey("english")) {
-            binding.inputEnglishMark.setText(data.get("english") + "");
+            binding.inputL.setText(data.get("english") + "");
         } else {
-            binding.inputEnglishMark.setText(0.0 + "");
+            binding.inputL.setText(0.0 + "");
         }
         if (data.containsKey("philosopie")) {
-            binding.inputPhilosopieMark.setText(data.get("philosopie") + "");
+            binding.inputB0.setText(data.get("philosopie") + "");
         } else {
-            binding.inputPhilosopieMark.setText(0.0 + "");
+            binding.inputB0.setText(0.0 + "");
         }
         if (data.containsKey("math")) {
-            binding.inputMathMark.setText(data.get("math") + "");
+            binding.inputV.setText(data.get("math") + "");
         } else {
-            binding.inputMathMark.setText(0.0 + "");
+            binding.inputV.setText(0.0 + "");
         }
         if (data.containsKey("design")) {
-            binding.inputDesignMark.setText(data.get("design") + "");
+            binding.inputD.setText(data.get("design") + "");
         } else {
-            binding.inputDesignMark.setText(0.0 + "");
+            binding.inputD.setText(0.0 + "");
         }
         if (data.containsKey("ocean")) {
-            binding.inputOceanMark.setText(data.get("ocean") + "");
+            binding.inputZ.setText(data.get("ocean") + "");
         } else {
-            binding.inputOceanMark.setText(0.0 + "");
+            binding.inputZ.setText(0.0 + "");
         }
         if (data.containsKey("product")) {
-            binding.inputProductMark.setText(data.get("product") + "");
+            binding.inputG0.setText(data.get("product") + "");
         } else {
-            binding.inputProductMark.setText(0.0 + "");
+            binding.inputG0.setText(0.0 + "");
         }
         if (data.containsKey("islamique")) {
-            binding.inputIslamiqueMark.setText(data.get("islamique") + "");
+            binding.inputS.setText(data.get("islamique") + "");
         } else {
-            binding.inputIslamiqueMark.setText(0.0 + "");
+            binding.inputS.setText(0.0 + "");
         }
         if (data.containsKey("sport")) {
-            binding.inputSportMark.setText(data.get("sport") + "");
+            binding.inputI0.setText(data.get("sport") + "");
         } else {
-            binding.inputSportMark.setText(0.0 + "");
+            binding.inputI0.setText(0.0 + "");
         }
         if (data.containsKey("informatique")) {
-            binding.inputInformatiqueMark.setText(data.get("informatique") + "");
+            binding.inputQ.setText(data.get("informatique") + "");
         } else {
-            binding.inputInformatiqueMark.setText(0.0 + "");
+            binding.inputQ.setText(0.0 + "");
         }
         if (data.containsKey("artHistoire")) {
             binding.inputUrl.setText(data.get("artHistoire") + "");
@@ -292,14 +292,14 @@ public class ActivityArtAppliquerResults extends BaseActivity {
             binding.inputUrl.setText(0.0 + "");
         }
         if (data.containsKey("attendence")) {
-            binding.inputAttendenceMark.setText(data.get("attendence") + "");
+            binding.inputSlotA.setText(data.get("attendence") + "");
         } else {
-            binding.inputAttendenceMark.setText(0.0 + "");
+            binding.inputSlotA.setText(0.0 + "");
         }
     }
 
     public final void applyColors(int yelloMedium, int yelloLight, int yelloDark, int terciary_color) {
-        binding.mainLayout.setBackgroundColor(getColor(yelloMedium));
+        binding.rowE0.setBackgroundColor(getColor(yelloMedium));
         // Apply colors to all elements
 
         binding.card1.setCardBackgroundColor(getColor(yelloLight));
@@ -336,21 +336,21 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         binding.card6.setStrokeColor(getColor(yelloDark));
         binding.card7.setStrokeColor(getColor(yelloDark));
 
-        binding.label1.setTextColor(getColor(terciary_color));
-        binding.label8.setTextColor(getColor(terciary_color));
-        binding.label9.setTextColor(getColor(terciary_color));
-        binding.label10.setTextColor(getColor(terciary_color));
-        binding.label11.setTextColor(getColor(terciary_color));
-        binding.label12.setTextColor(getColor(terciary_color));
-        binding.label13.setTextColor(getColor(terciary_color));
-        binding.label14.setTextColor(getColor(terciary_color));
-        binding.label15.setTextColor(getColor(terciary_color));
-        binding.label2.setTextColor(getColor(terciary_color));
-        binding.label3.setTextColor(getColor(terciary_color));
-        binding.label4.setTextColor(getColor(terciary_color));
-        binding.label5.setTextColor(getColor(terciary_color));
-        binding.label6.setTextColor(getColor(terciary_color));
-        binding.label7.setTextColor(getColor(terciary_color));
+        binding.labelJ0.setTextColor(getColor(terciary_color));
+        binding.labelQ0.setTextColor(getColor(terciary_color));
+        binding.labelR0.setTextColor(getColor(terciary_color));
+        binding.labelS0.setTextColor(getColor(terciary_color));
+        binding.labelT0.setTextColor(getColor(terciary_color));
+        binding.labelU0.setTextColor(getColor(terciary_color));
+        binding.labelV0.setTextColor(getColor(terciary_color));
+        binding.labelW0.setTextColor(getColor(terciary_color));
+        binding.labelX0.setTextColor(getColor(terciary_color));
+        binding.labelK0.setTextColor(getColor(terciary_color));
+        binding.labelL0.setTextColor(getColor(terciary_color));
+        binding.labelM0.setTextColor(getColor(terciary_color));
+        binding.labelN0.setTextColor(getColor(terciary_color));
+        binding.labelO0.setTextColor(getColor(terciary_color));
+        binding.labelP0.setTextColor(getColor(terciary_color));
 
     }
 
@@ -358,19 +358,19 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         try {
 
             // Mark inputs
-            binding.inputBody.setEnabled(b);
-            binding.inputFrenchMark.setEnabled(b);
-            binding.inputEnglishMark.setEnabled(b);
-            binding.inputPhilosopieMark.setEnabled(b);
-            binding.inputMathMark.setEnabled(b);
-            binding.inputDesignMark.setEnabled(b);
-            binding.inputOceanMark.setEnabled(b);
-            binding.inputProductMark.setEnabled(b);
-            binding.inputIslamiqueMark.setEnabled(b);
-            binding.inputSportMark.setEnabled(b);
-            binding.inputInformatiqueMark.setEnabled(b);
-            binding.inputUrl.setEnabled(b);
-            binding.inputAttendenceMark.setEnabled(b);
+            binding.inputTitle.setEnabled(b);
+            binding.inputM.setEnabled(b);
+            binding.inputK.setEnabled(b);
+            binding.inputA0.setEnabled(b);
+            binding.inputU.setEnabled(b);
+            binding.inputC.setEnabled(b);
+            binding.inputY.setEnabled(b);
+            binding.inputF0.setEnabled(b);
+            binding.inputR.setEnabled(b);
+            binding.inputH0.setEnabled(b);
+            binding.inputP.setEnabled(b);
+            binding.inputTag.setEnabled(b);
+            binding.inputSlotZ.setEnabled(b);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -382,18 +382,18 @@ public class ActivityArtAppliquerResults extends BaseActivity {
 
             // Mark inputs
             binding.inputBody.setEnabled(b);
-            binding.inputFrenchMark.setEnabled(b);
-            binding.inputEnglishMark.setEnabled(b);
-            binding.inputPhilosopieMark.setEnabled(b);
-            binding.inputMathMark.setEnabled(b);
-            binding.inputDesignMark.setEnabled(b);
-            binding.inputOceanMark.setEnabled(b);
-            binding.inputProductMark.setEnabled(b);
-            binding.inputIslamiqueMark.setEnabled(b);
-            binding.inputSportMark.setEnabled(b);
-            binding.inputInformatiqueMark.setEnabled(b);
+            binding.inputN.setEnabled(b);
+            binding.inputL.setEnabled(b);
+            binding.inputB0.setEnabled(b);
+            binding.inputV.setEnabled(b);
+            binding.inputD.setEnabled(b);
+            binding.inputZ.setEnabled(b);
+            binding.inputG0.setEnabled(b);
+            binding.inputS.setEnabled(b);
+            binding.inputI0.setEnabled(b);
+            binding.inputQ.setEnabled(b);
             binding.inputUrl.setEnabled(b);
-            binding.inputAttendenceMark.setEnabled(b);
+            binding.inputSlotA.setEnabled(b);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -17,7 +17,7 @@ public final class ArtAppliquerCallback implements Callback {
     }
 
     @Override // callbacks.Callback
-    public final void onDone() {
+    public final void onComplete() {
         int step = this.step;
         ActivityArtAppliquerResults activityArtAppliquerResults = this.activity;
         switch (step) {

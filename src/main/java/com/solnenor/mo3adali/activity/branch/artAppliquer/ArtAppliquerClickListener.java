@@ -2,7 +2,7 @@ package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
 import android.view.View;
 
-import counters.AdCounter;
+import ads.AdCounter;
 import app.client.ViewUtils;
 
 public final class ArtAppliquerClickListener implements View.OnClickListener {
@@ -21,32 +21,32 @@ public final class ArtAppliquerClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 activityArtAppliquerResults.loaded = !activityArtAppliquerResults.loaded;
-                ViewUtils.setToggleState(view, activityArtAppliquerResults.loaded);
+                ViewUtils.rotateToggle(view, activityArtAppliquerResults.loaded);
                 if (activityArtAppliquerResults.loaded) {
-                    ViewUtils.showView(activityArtAppliquerResults.binding.G);
-                    ViewUtils.showView(activityArtAppliquerResults.binding.J);
-                    ViewUtils.showView(activityArtAppliquerResults.binding.H);
-                    ViewUtils.showView(activityArtAppliquerResults.binding.F);
-                    ViewUtils.showView(activityArtAppliquerResults.binding.I);
+                    ViewUtils.expand(activityArtAppliquerResults.binding.rowG);
+                    ViewUtils.expand(activityArtAppliquerResults.binding.rowJ);
+                    ViewUtils.expand(activityArtAppliquerResults.binding.rowH);
+                    ViewUtils.expand(activityArtAppliquerResults.binding.rowF);
+                    ViewUtils.expand(activityArtAppliquerResults.binding.rowI);
                     return;
                 }
-                ViewUtils.hideView(activityArtAppliquerResults.binding.G);
-                ViewUtils.hideView(activityArtAppliquerResults.binding.J);
-                ViewUtils.hideView(activityArtAppliquerResults.binding.H);
-                ViewUtils.hideView(activityArtAppliquerResults.binding.F);
-                ViewUtils.hideView(activityArtAppliquerResults.binding.I);
+                ViewUtils.collapse(activityArtAppliquerResults.binding.rowG);
+                ViewUtils.collapse(activityArtAppliquerResults.binding.rowJ);
+                ViewUtils.collapse(activityArtAppliquerResults.binding.rowH);
+                ViewUtils.collapse(activityArtAppliquerResults.binding.rowF);
+                ViewUtils.collapse(activityArtAppliquerResults.binding.rowI);
                 return;
             case 1: {
                 int classInit = ActivityArtAppliquerResults.NONE;
                 activityArtAppliquerResults.enableInputsForm(true);
                 activityArtAppliquerResults.enableInputs(true);
-                activityArtAppliquerResults.binding.e.requestFocus();
+                activityArtAppliquerResults.binding.inputBody.requestFocus();
                 return;
             }
             case 2: {
                 int classInit = ActivityArtAppliquerResults.NONE;
-                int clicks = AdCounter.clicks + 1;
-                AdCounter.clicks = clicks;
+                int clicks = AdCounter.count + 1;
+                AdCounter.count = clicks;
                 // Every twelfth click shows an ad before updating the results
                 if (clicks % 12 == 0) {
                     activityArtAppliquerResults.adManager.showInterstitial(activityArtAppliquerResults, new ArtAppliquerCallback(activityArtAppliquerResults, 1));
@@ -58,7 +58,7 @@ public final class ArtAppliquerClickListener implements View.OnClickListener {
             }
             case 3: {
                 int classInit = ActivityArtAppliquerResults.NONE;
-                activityArtAppliquerResults.saveCoefficients();
+                activityArtAppliquerResults.loadGrades();
                 activityArtAppliquerResults.loadCoefficients();
                 activityArtAppliquerResults.updateResults();
                 return;

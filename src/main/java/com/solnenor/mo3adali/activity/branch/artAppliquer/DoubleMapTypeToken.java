@@ -2,9 +2,9 @@ package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
 import java.util.HashMap;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class DoubleMapTypeToken extends GenericTypeToken<HashMap<String, Double>> {
+class DoubleMapTypeToken extends TypeToken<HashMap<String, Double>> {
     public DoubleMapTypeToken() {
     }
 }

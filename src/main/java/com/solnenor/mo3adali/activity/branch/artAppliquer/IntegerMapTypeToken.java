@@ -2,9 +2,9 @@ package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
 import java.util.HashMap;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class IntegerMapTypeToken extends GenericTypeToken<HashMap<String, Integer>> {
+class IntegerMapTypeToken extends TypeToken<HashMap<String, Integer>> {
     public IntegerMapTypeToken() {
     }
 }

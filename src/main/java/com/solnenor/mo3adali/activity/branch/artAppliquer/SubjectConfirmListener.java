@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
-import dialog.DialogBinding;
+import dialogs.DialogBinding;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -24,16 +24,19 @@ import com.solnenor.mo3adali.activity.branch.scienceMaths.ActivityScienceMathB;
 import com.solnenor.mo3adali.activity.branch.scienceTech.ActivityScienceTech;
 import com.solnenor.mo3adali.activity.branch.scienceTech.ActivityScienceTechMechanique;
 
-import binding.ActivityEducationBinding;
+import app.databinding.ActivityEducationBinding;
+import app.databinding.ActivityAgricoleBinding;
+import app.databinding.ActivityArtAppliquerBinding;
+import app.databinding.ActivityLettreScienceHumainBinding;
 import app.databinding.CardGridBinding;
 import app.databinding.CardLayoutBinding;
 import app.databinding.LayoutBinding;
-import binding.LettreBinding;
+import databinding.ActivityLettreBinding;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import base.BaseActivity;
 
@@ -63,55 +66,55 @@ public final class SubjectConfirmListener implements View.OnClickListener {
 
     private final void saveScienceTech(View view) {
         ActivityScienceTech activityScienceTech = (ActivityScienceTech) this.activity;
-        int i7 = ActivityScienceTech.SCREEN_ID;
+        int i7 = ActivityScienceTech.ZERO;
         activityScienceTech.getClass();
         DialogBinding dialogBinding = this.dialogBinding;
         if (activityScienceTech.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix)) {
-            HashMap hashMap = activityScienceTech.field;
-            Double d = activityScienceTech.read;
+            HashMap hashMap = activityScienceTech.grades;
+            Double d = activityScienceTech.average;
             String book = this.subjectKey;
             hashMap.put(book, d);
-            activityScienceTech.storage.save("ScienceTech", new JsonParser().toJson(activityScienceTech.field));
+            activityScienceTech.storage.save("ScienceTech", new Gson().toJson(activityScienceTech.grades));
             switch (book) {
                 case "si" -> {
-                    CardGridBinding cardGridBinding = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding.cardEleven, cardGridBinding.textNine, activityScienceTech.read);
+                    CardGridBinding cardGridBinding = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding.cardEleven, cardGridBinding.textNine, activityScienceTech.average);
                 }
                 case "islamique" -> {
-                    CardGridBinding cardGridBinding2 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding2.cardSeven, cardGridBinding2.textFive, activityScienceTech.read);
+                    CardGridBinding cardGridBinding2 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding2.cardSeven, cardGridBinding2.textFive, activityScienceTech.average);
                 }
                 case "attendence" -> {
-                    CardGridBinding cardGridBinding3 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding3.cardTwo, cardGridBinding3.textTwo, activityScienceTech.read);
+                    CardGridBinding cardGridBinding3 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding3.cardTwo, cardGridBinding3.textTwo, activityScienceTech.average);
                 }
                 case "french" -> {
-                    CardGridBinding cardGridBinding4 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding4.cardSix, cardGridBinding4.textFour, activityScienceTech.read);
+                    CardGridBinding cardGridBinding4 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding4.cardSix, cardGridBinding4.textFour, activityScienceTech.average);
                 }
                 case "english" -> {
-                    CardGridBinding cardGridBinding5 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding5.cardFive, cardGridBinding5.textThree, activityScienceTech.read);
+                    CardGridBinding cardGridBinding5 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding5.cardFive, cardGridBinding5.textThree, activityScienceTech.average);
                 }
                 case "physiqueChimie" -> {
-                    CardGridBinding cardGridBinding6 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding6.cardTen, cardGridBinding6.textEight, activityScienceTech.read);
+                    CardGridBinding cardGridBinding6 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding6.cardTen, cardGridBinding6.textEight, activityScienceTech.average);
                 }
                 case "math" -> {
-                    CardGridBinding cardGridBinding7 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding7.cardEight, cardGridBinding7.textSix, activityScienceTech.read);
+                    CardGridBinding cardGridBinding7 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding7.cardEight, cardGridBinding7.textSix, activityScienceTech.average);
                 }
                 case "philosopie" -> {
-                    CardGridBinding cardGridBinding8 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding8.cardNine, cardGridBinding8.textSeven, activityScienceTech.read);
+                    CardGridBinding cardGridBinding8 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding8.cardNine, cardGridBinding8.textSeven, activityScienceTech.average);
                 }
                 case "sport" -> {
-                    CardGridBinding cardGridBinding9 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding9.cardTwelve, cardGridBinding9.textTen, activityScienceTech.read);
+                    CardGridBinding cardGridBinding9 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding9.cardTwelve, cardGridBinding9.textTen, activityScienceTech.average);
                 }
                 case "arabe" -> {
-                    CardGridBinding cardGridBinding10 = activityScienceTech.buttonStyle;
-                    activityScienceTech.updateCard(cardGridBinding10.cardOne, cardGridBinding10.textOne, activityScienceTech.read);
+                    CardGridBinding cardGridBinding10 = activityScienceTech.binding;
+                    activityScienceTech.updateCard(cardGridBinding10.cardOne, cardGridBinding10.textOne, activityScienceTech.average);
                 }
             }
         }
@@ -127,65 +130,65 @@ public final class SubjectConfirmListener implements View.OnClickListener {
         switch (this.branchIndex) {
             case 0:
                 ActivityArtAppliquer activityArtAppliquer = (ActivityArtAppliquer) baseActivity;
-                int i7 = ActivityArtAppliquer.SCREEN_ID;
+                int i7 = ActivityArtAppliquer.DEFAULT_INDEX;
                 activityArtAppliquer.getClass();
                 boolean computeAverage = activityArtAppliquer.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
-                Map<String, Double> map = activityArtAppliquer.savedGrades;
+                Map<String, Double> map = activityArtAppliquer.map;
                 if (computeAverage) {
                     map.put(book, activityArtAppliquer.average);
-                    activityArtAppliquer.preferences.save("artAppliquer", new JsonParser().toJson(map));
+                    activityArtAppliquer.preferences.save("artAppliquer", new Gson().toJson(map));
                     switch (book) {
                         case "arabe" ->  {
-                            ActivityEducationBinding activityEducationBinding2 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding2.cardOne, activityEducationBinding2.textOne, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding2 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding2.arabicCard, activityEducationBinding2.arabicText, activityArtAppliquer.average);
                         }
                         case "math" ->  {
-                            ActivityEducationBinding activityEducationBinding3 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding3.cardTen, activityEducationBinding3.textNine, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding3 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding3.mathCard, activityEducationBinding3.mathText, activityArtAppliquer.average);
                         }
                         case "english" ->  {
-                            ActivityEducationBinding activityEducationBinding4 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding4.cardSix, activityEducationBinding4.textFive, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding4 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding4.englishCard, activityEducationBinding4.englishText, activityArtAppliquer.average);
                         }
                         case "french" ->  {
-                            ActivityEducationBinding activityEducationBinding5 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding5.cardSeven, activityEducationBinding5.textSix, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding5 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding5.frenchCard, activityEducationBinding5.frenchText, activityArtAppliquer.average);
                         }
                         case "ocean" ->  {
-                            ActivityEducationBinding activityEducationBinding6 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding6.cardEleven, activityEducationBinding6.textTen, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding6 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding6.oceanCard, activityEducationBinding6.oceanText, activityArtAppliquer.average);
                         }
                         case "product" ->  {
-                            ActivityEducationBinding activityEducationBinding7 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding7.cardThirteen, activityEducationBinding7.textTwelve, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding7 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding7.productCard, activityEducationBinding7.productText, activityArtAppliquer.average);
                         }
                         case "design" ->  {
-                            ActivityEducationBinding activityEducationBinding8 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding8.cardFive, activityEducationBinding8.textFour, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding8 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding8.designCard, activityEducationBinding8.designText, activityArtAppliquer.average);
                         }
                         case "artHistoire" ->  {
-                            ActivityEducationBinding activityEducationBinding9 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding9.cardTwo, activityEducationBinding9.textTwo, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding9 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding9.artHistoryCard, activityEducationBinding9.artHistoryText, activityArtAppliquer.average);
                         }
                         case "islamique" ->  {
-                            ActivityEducationBinding activityEducationBinding10 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding10.cardNine, activityEducationBinding10.textEight, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding10 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding10.islamicCard, activityEducationBinding10.islamicText, activityArtAppliquer.average);
                         }
                         case "sport" ->  {
-                            ActivityEducationBinding activityEducationBinding11 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding11.cardFourteen, activityEducationBinding11.textThirteen, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding11 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding11.sportCard, activityEducationBinding11.sportText, activityArtAppliquer.average);
                         }
                         case "informatique" ->  {
-                            ActivityEducationBinding activityEducationBinding12 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding12.cardEight, activityEducationBinding12.textSeven, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding12 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding12.computerCard, activityEducationBinding12.computerText, activityArtAppliquer.average);
                         }
                         case "philosopie" ->  {
-                            ActivityEducationBinding activityEducationBinding13 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding13.cardTwelve, activityEducationBinding13.textEleven, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding13 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding13.philosophyCard, activityEducationBinding13.philosophyText, activityArtAppliquer.average);
                         }
                         case "attendence" ->  {
-                            ActivityEducationBinding activityEducationBinding14 = activityArtAppliquer.binding;
-                            activityArtAppliquer.updateCard(activityEducationBinding14.cardThree, activityEducationBinding14.textThree, activityArtAppliquer.average);
+                            ActivityArtAppliquerBinding activityEducationBinding14 = activityArtAppliquer.binding;
+                            activityArtAppliquer.updateCard(activityEducationBinding14.attendanceCard, activityEducationBinding14.attendanceText, activityArtAppliquer.average);
                         }
                     }
                 }
@@ -193,13 +196,13 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityEducationArabic activityEducationArabic = (ActivityEducationArabic) baseActivity;
-                int i8 = ActivityEducationArabic.SCREEN_ID;
+                int i8 = ActivityEducationArabic.NONE;
                 activityEducationArabic.getClass();
                 boolean computeAverage2 = activityEducationArabic.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 HashMap hashMap = activityEducationArabic.grades;
                 if (computeAverage2) {
                     hashMap.put(book, activityEducationArabic.computedAverage);
-                    activityEducationArabic.sessionManager.save("EducationAcileArabic", new JsonParser().toJson(hashMap));
+                    activityEducationArabic.sessionManager.save("EducationAcileArabic", new Gson().toJson(hashMap));
                     switch (book) {
                         case "english" ->  {
                             l4 views15 = activityEducationArabic.binding;
@@ -251,65 +254,65 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityEducationScience activityEducationScience = (ActivityEducationScience) baseActivity;
-                int i10 = ActivityEducationScience.SCREEN_ID;
+                int i10 = ActivityEducationScience.DEFAULT_INDEX;
                 activityEducationScience.getClass();
                 boolean calculateAverage = activityEducationScience.calculateAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map2 = activityEducationScience.scores;
                 if (calculateAverage) {
                     map2.put(book, activityEducationScience.finalScore);
-                    activityEducationScience.storage.save("EducationAcileScience", new JsonParser().toJson(map2));
+                    activityEducationScience.storage.save("EducationAcileScience", new Gson().toJson(map2));
                     switch (book) {
                         case "literature" ->  {
                             ActivityEducationBinding activityEducationBinding28 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding28.cardNine, activityEducationBinding28.textEight, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding28.literatureCard, activityEducationBinding28.literatureText, activityEducationScience.finalScore);
                         }
                         case "osul" ->  {
                             ActivityEducationBinding activityEducationBinding29 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding29.cardEleven, activityEducationBinding29.textTen, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding29.osulCard, activityEducationBinding29.osulText, activityEducationScience.finalScore);
                         }
                         case "math" ->  {
                             ActivityEducationBinding activityEducationBinding30 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding30.cardTen, activityEducationBinding30.textNine, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding30.mathCard, activityEducationBinding30.mathText, activityEducationScience.finalScore);
                         }
                         case "assignments" ->  {
                             ActivityEducationBinding activityEducationBinding31 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding31.cardOne, activityEducationBinding31.textOne, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding31.assignmentsCard, activityEducationBinding31.assignmentsText, activityEducationScience.finalScore);
                         }
                         case "english" ->  {
                             ActivityEducationBinding activityEducationBinding32 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding32.cardFive, activityEducationBinding32.textFour, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding32.englishCard, activityEducationBinding32.englishText, activityEducationScience.finalScore);
                         }
                         case "french" ->  {
                             ActivityEducationBinding activityEducationBinding33 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding33.cardSix, activityEducationBinding33.textFive, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding33.frenchCard, activityEducationBinding33.frenchText, activityEducationScience.finalScore);
                         }
                         case "sport" ->  {
                             ActivityEducationBinding activityEducationBinding34 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding34.cardFourteen, activityEducationBinding34.textThirteen, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding34.sportCard, activityEducationBinding34.sportText, activityEducationScience.finalScore);
                         }
                         case "histoire" ->  {
                             ActivityEducationBinding activityEducationBinding35 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding35.cardSeven, activityEducationBinding35.textSix, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding35.historyCard, activityEducationBinding35.historyText, activityEducationScience.finalScore);
                         }
                         case "interpretation" ->  {
                             ActivityEducationBinding activityEducationBinding36 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding36.cardEight, activityEducationBinding36.textSeven, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding36.interpretationCard, activityEducationBinding36.interpretationText, activityEducationScience.finalScore);
                         }
                         case "philosopie" ->  {
                             ActivityEducationBinding activityEducationBinding37 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding37.cardTwelve, activityEducationBinding37.textEleven, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding37.philosophyCard, activityEducationBinding37.philosophyText, activityEducationScience.finalScore);
                         }
                         case "documentation" ->  {
                             ActivityEducationBinding activityEducationBinding38 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding38.cardFour, activityEducationBinding38.textThree, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding38.documentationCard, activityEducationBinding38.documentationText, activityEducationScience.finalScore);
                         }
                         case "attendence" ->  {
                             ActivityEducationBinding activityEducationBinding39 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding39.cardTwo, activityEducationBinding39.textTwo, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding39.attendanceCard, activityEducationBinding39.attendanceText, activityEducationScience.finalScore);
                         }
                         case "scienceLangue" ->  {
                             ActivityEducationBinding activityEducationBinding40 = activityEducationScience.binding;
-                            activityEducationScience.displayScore(activityEducationBinding40.cardThirteen, activityEducationBinding40.textTwelve, activityEducationScience.finalScore);
+                            activityEducationScience.displayScore(activityEducationBinding40.languageScienceCard, activityEducationBinding40.languageScienceText, activityEducationScience.finalScore);
                         }
                     }
                 }
@@ -317,49 +320,49 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 3:
                 ActivityLettre activityLettre = (ActivityLettre) baseActivity;
-                int i11 = ActivityLettre.SCREEN_ID;
+                int i11 = ActivityLettre.DEFAULT_CODE;
                 activityLettre.getClass();
-                boolean computeAverage3 = activityLettre.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
-                Map<String, Double> map3 = activityLettre.grades;
+                boolean computeAverage3 = activityLettre.calculateAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
+                Map<String, Double> map3 = activityLettre.gradesHashMap;
                 if (computeAverage3) {
                     map3.put(book, activityLettre.average);
-                    activityLettre.storage.save("lettre", new JsonParser().toJson(map3));
+                    activityLettre.localStorage.save("lettre", new Gson().toJson(map3));
                     switch (book) {
                         case "arabe" ->  {
-                            LettreBinding lettreBinding2 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding2.arabicCard, lettreBinding2.arabicText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding2 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding2.arabicCard, lettreBinding2.arabicGrade, activityLettre.average);
                         }
                         case "math" ->  {
-                            LettreBinding lettreBinding3 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding3.mathCard, lettreBinding3.mathText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding3 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding3.mathCard, lettreBinding3.mathGrade, activityLettre.average);
                         }
                         case "english" ->  {
-                            LettreBinding lettreBinding4 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding4.englishCard, lettreBinding4.englishText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding4 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding4.englishCard, lettreBinding4.englishGrade, activityLettre.average);
                         }
                         case "french" ->  {
-                            LettreBinding lettreBinding5 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding5.frenchCard, lettreBinding5.frenchText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding5 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding5.frenchCard, lettreBinding5.frenchGrade, activityLettre.average);
                         }
                         case "islamique" ->  {
-                            LettreBinding lettreBinding6 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding6.islamicCard, lettreBinding6.islamicText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding6 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding6.islamicCard, lettreBinding6.islamicGrade, activityLettre.average);
                         }
                         case "sport" ->  {
-                            LettreBinding lettreBinding7 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding7.sportCard, lettreBinding7.sportText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding7 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding7.sportCard, lettreBinding7.sportGrade, activityLettre.average);
                         }
                         case "histoire" ->  {
-                            LettreBinding lettreBinding8 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding8.historyCard, lettreBinding8.historyText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding8 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding8.historyCard, lettreBinding8.historyGrade, activityLettre.average);
                         }
                         case "philosopie" ->  {
-                            LettreBinding lettreBinding9 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding9.philosophyCard, lettreBinding9.philosophyText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding9 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding9.philosophyCard, lettreBinding9.philosophyGrade, activityLettre.average);
                         }
                         case "attendence" ->  {
-                            LettreBinding lettreBinding10 = activityLettre.binding;
-                            activityLettre.showGrade(lettreBinding10.attendanceCard, lettreBinding10.attendanceText, activityLettre.average);
+                            ActivityLettreBinding lettreBinding10 = activityLettre.binding;
+                            activityLettre.showGrade(lettreBinding10.attendanceCard, lettreBinding10.attendanceGrade, activityLettre.average);
                         }
                     }
                 }
@@ -367,49 +370,48 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 4:
                 ActivityLettreScienceHumain activityLettreScienceHumain = (ActivityLettreScienceHumain) baseActivity;
-                int i12 = ActivityLettreScienceHumain.SCREEN_ID;
                 activityLettreScienceHumain.getClass();
                 boolean computeAverage4 = activityLettreScienceHumain.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map4 = activityLettreScienceHumain.savedScores;
                 if (computeAverage4) {
                     map4.put(book, activityLettreScienceHumain.result);
-                    activityLettreScienceHumain.storage.save("scienceHumain", new JsonParser().toJson(map4));
+                    activityLettreScienceHumain.storage.save("scienceHumain", new Gson().toJson(map4));
                     switch (book) {
                         case "arabe" ->  {
-                            LettreBinding lettreBinding12 = activityLettreScienceHumain.binding;
-                            activityLettreScienceHumain.showGrade(lettreBinding12.arabicCard, lettreBinding12.arabicText, activityLettreScienceHumain.result);
+                            ActivityLettreScienceHumainBinding lettreBinding12 = activityLettreScienceHumain.binding;
+                            activityLettreScienceHumain.showGrade(lettreBinding12.arabeCard, lettreBinding12.arabeText, activityLettreScienceHumain.result);
                         }
                         case "math" ->  {
-                            LettreBinding lettreBinding13 = activityLettreScienceHumain.binding;
+                            ActivityLettreScienceHumainBinding lettreBinding13 = activityLettreScienceHumain.binding;
                             activityLettreScienceHumain.showGrade(lettreBinding13.mathCard, lettreBinding13.mathText, activityLettreScienceHumain.result);
                         }
                         case "english" ->  {
-                            LettreBinding lettreBinding14 = activityLettreScienceHumain.binding;
+                            ActivityLettreScienceHumainBinding lettreBinding14 = activityLettreScienceHumain.binding;
                             activityLettreScienceHumain.showGrade(lettreBinding14.englishCard, lettreBinding14.englishText, activityLettreScienceHumain.result);
                         }
                         case "french" ->  {
-                            LettreBinding lettreBinding15 = activityLettreScienceHumain.binding;
+                            ActivityLettreScienceHumainBinding lettreBinding15 = activityLettreScienceHumain.binding;
                             activityLettreScienceHumain.showGrade(lettreBinding15.frenchCard, lettreBinding15.frenchText, activityLettreScienceHumain.result);
                         }
                         case "islamique" ->  {
-                            LettreBinding lettreBinding16 = activityLettreScienceHumain.binding;
-                            activityLettreScienceHumain.showGrade(lettreBinding16.islamicCard, lettreBinding16.islamicText, activityLettreScienceHumain.result);
+                            ActivityLettreScienceHumainBinding lettreBinding16 = activityLettreScienceHumain.binding;
+                            activityLettreScienceHumain.showGrade(lettreBinding16.islamiqueCard, lettreBinding16.islamiqueText, activityLettreScienceHumain.result);
                         }
                         case "sport" ->  {
-                            LettreBinding lettreBinding17 = activityLettreScienceHumain.binding;
+                            ActivityLettreScienceHumainBinding lettreBinding17 = activityLettreScienceHumain.binding;
                             activityLettreScienceHumain.showGrade(lettreBinding17.sportCard, lettreBinding17.sportText, activityLettreScienceHumain.result);
                         }
                         case "histoire" ->  {
-                            LettreBinding lettreBinding18 = activityLettreScienceHumain.binding;
-                            activityLettreScienceHumain.showGrade(lettreBinding18.historyCard, lettreBinding18.historyText, activityLettreScienceHumain.result);
+                            ActivityLettreScienceHumainBinding lettreBinding18 = activityLettreScienceHumain.binding;
+                            activityLettreScienceHumain.showGrade(lettreBinding18.histoireCard, lettreBinding18.histoireText, activityLettreScienceHumain.result);
                         }
                         case "philosopie" ->  {
-                            LettreBinding lettreBinding19 = activityLettreScienceHumain.binding;
-                            activityLettreScienceHumain.showGrade(lettreBinding19.philosophyCard, lettreBinding19.philosophyText, activityLettreScienceHumain.result);
+                            ActivityLettreScienceHumainBinding lettreBinding19 = activityLettreScienceHumain.binding;
+                            activityLettreScienceHumain.showGrade(lettreBinding19.philosophieCard, lettreBinding19.philosophieText, activityLettreScienceHumain.result);
                         }
                         case "attendence" ->  {
-                            LettreBinding lettreBinding20 = activityLettreScienceHumain.binding;
-                            activityLettreScienceHumain.showGrade(lettreBinding20.attendanceCard, lettreBinding20.attendanceText, activityLettreScienceHumain.result);
+                            ActivityLettreScienceHumainBinding lettreBinding20 = activityLettreScienceHumain.binding;
+                            activityLettreScienceHumain.showGrade(lettreBinding20.attendenceCard, lettreBinding20.attendenceText, activityLettreScienceHumain.result);
                         }
                     }
                 }
@@ -417,13 +419,13 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 5:
                 ActivityScienceComptabilite activityScienceComptabilite = (ActivityScienceComptabilite) baseActivity;
-                int i13 = ActivityScienceComptabilite.SCREEN_ID;
+                int i13 = ActivityScienceComptabilite.ZERO;
                 activityScienceComptabilite.getClass();
                 boolean computeAverage5 = activityScienceComptabilite.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map5 = activityScienceComptabilite.savedGrades;
                 if (computeAverage5) {
                     map5.put(book, activityScienceComptabilite.computedAverage);
-                    activityScienceComptabilite.store.save("ScienceComptbalite", new JsonParser().toJson(map5));
+                    activityScienceComptabilite.store.save("ScienceComptbalite", new Gson().toJson(map5));
                     switch (book) {
                         case "arabe" ->  {
                             CardLayoutBinding cardLayoutBinding2 = activityScienceComptabilite.binding;
@@ -487,69 +489,69 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 6:
                 ActivityScienceEconomique activityScienceEconomique = (ActivityScienceEconomique) baseActivity;
-                int i14 = ActivityScienceEconomique.SCREEN_ID;
+                int i14 = ActivityScienceEconomique.REQUEST_CODE;
                 activityScienceEconomique.getClass();
                 boolean computeAverage6 = activityScienceEconomique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
-                Map<String, Double> map6 = activityScienceEconomique.savedGrades;
+                Map<String, Double> map6 = activityScienceEconomique.map;
                 if (computeAverage6) {
-                    map6.put(book, activityScienceEconomique.computedAverage);
-                    activityScienceEconomique.storage.save("ScienceEconomique", new JsonParser().toJson(map6));
+                    map6.put(book, activityScienceEconomique.result);
+                    activityScienceEconomique.localStorage.save("ScienceEconomique", new Gson().toJson(map6));
                     switch (book) {
                         case "arabe" ->  {
                             CardLayoutBinding cardLayoutBinding17 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding17.cardOne, cardLayoutBinding17.labelOne, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding17.cardOne, cardLayoutBinding17.labelOne, activityScienceEconomique.result);
                         }
                         case "math" ->  {
                             CardLayoutBinding cardLayoutBinding18 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding18.cardThirteen, cardLayoutBinding18.labelEleven, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding18.cardThirteen, cardLayoutBinding18.labelEleven, activityScienceEconomique.result);
                         }
                         case "english" ->  {
                             CardLayoutBinding cardLayoutBinding19 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding19.cardEight, cardLayoutBinding19.labelSix, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding19.cardEight, cardLayoutBinding19.labelSix, activityScienceEconomique.result);
                         }
                         case "french" ->  {
                             CardLayoutBinding cardLayoutBinding20 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding20.cardNine, cardLayoutBinding20.labelSeven, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding20.cardNine, cardLayoutBinding20.labelSeven, activityScienceEconomique.result);
                         }
                         case "informatique" ->  {
                             CardLayoutBinding cardLayoutBinding21 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding21.cardEleven, cardLayoutBinding21.labelNine, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding21.cardEleven, cardLayoutBinding21.labelNine, activityScienceEconomique.result);
                         }
                         case "comptabilite" ->  {
                             CardLayoutBinding cardLayoutBinding22 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding22.cardFour, cardLayoutBinding22.labelThree, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding22.cardFour, cardLayoutBinding22.labelThree, activityScienceEconomique.result);
                         }
                         case "droit" ->  {
                             CardLayoutBinding cardLayoutBinding23 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding23.cardSix, cardLayoutBinding23.labelFour, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding23.cardSix, cardLayoutBinding23.labelFour, activityScienceEconomique.result);
                         }
                         case "islamique" ->  {
                             CardLayoutBinding cardLayoutBinding24 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding24.cardTwelve, cardLayoutBinding24.labelTen, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding24.cardTwelve, cardLayoutBinding24.labelTen, activityScienceEconomique.result);
                         }
                         case "organisation" ->  {
                             CardLayoutBinding cardLayoutBinding25 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding25.cardFourteen, cardLayoutBinding25.labelTwelve, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding25.cardFourteen, cardLayoutBinding25.labelTwelve, activityScienceEconomique.result);
                         }
                         case "histoire" ->  {
                             CardLayoutBinding cardLayoutBinding26 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding26.cardTen, cardLayoutBinding26.labelEight, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding26.cardTen, cardLayoutBinding26.labelEight, activityScienceEconomique.result);
                         }
                         case "philosopie" ->  {
                             CardLayoutBinding cardLayoutBinding27 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding27.cardFifteen, cardLayoutBinding27.labelThirteen, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding27.cardFifteen, cardLayoutBinding27.labelThirteen, activityScienceEconomique.result);
                         }
                         case "economieGenerale" ->  {
                             CardLayoutBinding cardLayoutBinding28 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding28.cardSeven, cardLayoutBinding28.labelFive, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding28.cardSeven, cardLayoutBinding28.labelFive, activityScienceEconomique.result);
                         }
                         case "sport" ->  {
                             CardLayoutBinding cardLayoutBinding29 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding29.cardSixteen, cardLayoutBinding29.labelFourteen, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding29.cardSixteen, cardLayoutBinding29.labelFourteen, activityScienceEconomique.result);
                         }
                         case "attendance" ->  {
                             CardLayoutBinding cardLayoutBinding30 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setGradeCard(cardLayoutBinding30.cardTwo, cardLayoutBinding30.labelTwo, activityScienceEconomique.computedAverage);
+                            activityScienceEconomique.setSubjectScore(cardLayoutBinding30.cardTwo, cardLayoutBinding30.labelTwo, activityScienceEconomique.result);
                         }
                     }
                 }
@@ -557,65 +559,65 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 7:
                 ActivityAgricole activityAgricole = (ActivityAgricole) baseActivity;
-                int i15 = ActivityAgricole.SCREEN_ID;
+                int i15 = ActivityAgricole.DEFAULT_MODE;
                 activityAgricole.getClass();
                 boolean computeAverage7 = activityAgricole.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
-                HashMap hashMap2 = activityAgricole.grades;
+                HashMap hashMap2 = activityAgricole.map;
                 if (computeAverage7) {
-                    hashMap2.put(book, activityAgricole.average);
-                    activityAgricole.dataStore.save("ScienceAgricole", new JsonParser().toJson(hashMap2));
+                    hashMap2.put(book, activityAgricole.moy);
+                    activityAgricole.dao.save("ScienceAgricole", new Gson().toJson(hashMap2));
                     switch (book) {
                         case "arabe" ->  {
-                            ActivityEducationBinding activityEducationBinding42 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding42.cardTwo, activityEducationBinding42.textTwo, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding42 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding42.arabeCard, activityEducationBinding42.arabeText, activityAgricole.moy);
                         }
                         case "traduction" ->  {
-                            ActivityEducationBinding activityEducationBinding43 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding43.cardFourteen, activityEducationBinding43.textThirteen, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding43 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding43.traductionCard, activityEducationBinding43.traductionText, activityAgricole.moy);
                         }
                         case "math" ->  {
-                            ActivityEducationBinding activityEducationBinding44 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding44.cardNine, activityEducationBinding44.textEight, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding44 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding44.mathCard, activityEducationBinding44.mathText, activityAgricole.moy);
                         }
                         case "sport" ->  {
-                            ActivityEducationBinding activityEducationBinding45 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding45.cardTwelve, activityEducationBinding45.textEleven, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding45 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding45.sportCard, activityEducationBinding45.sportText, activityAgricole.moy);
                         }
                         case "english" ->  {
-                            ActivityEducationBinding activityEducationBinding46 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding46.cardFive, activityEducationBinding46.textFour, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding46 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding46.englishCard, activityEducationBinding46.englishText, activityAgricole.moy);
                         }
                         case "french" ->  {
-                            ActivityEducationBinding activityEducationBinding47 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding47.cardSix, activityEducationBinding47.textFive, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding47 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding47.frenchCard, activityEducationBinding47.frenchText, activityAgricole.moy);
                         }
                         case "physiqueChimie" ->  {
-                            ActivityEducationBinding activityEducationBinding48 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding48.cardEleven, activityEducationBinding48.textTen, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding48 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding48.physiqueChimieCard, activityEducationBinding48.physiqueChimieText, activityAgricole.moy);
                         }
                         case "philosopie" ->  {
-                            ActivityEducationBinding activityEducationBinding49 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding49.cardTen, activityEducationBinding49.textNine, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding49 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding49.philosopieCard, activityEducationBinding49.philosopieText, activityAgricole.moy);
                         }
                         case "svt" ->  {
-                            ActivityEducationBinding activityEducationBinding50 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding50.cardThirteen, activityEducationBinding50.textTwelve, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding50 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding50.svtCard, activityEducationBinding50.svtText, activityAgricole.moy);
                         }
                         case "agricole" ->  {
-                            ActivityEducationBinding activityEducationBinding51 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding51.cardOne, activityEducationBinding51.textOne, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding51 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding51.agricoleCard, activityEducationBinding51.agricoleText, activityAgricole.moy);
                         }
                         case "attendence" ->  {
-                            ActivityEducationBinding activityEducationBinding52 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding52.cardThree, activityEducationBinding52.textThree, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding52 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding52.attendenceCard, activityEducationBinding52.attendenceText, activityAgricole.moy);
                         }
                         case "histoire" ->  {
-                            ActivityEducationBinding activityEducationBinding53 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding53.cardSeven, activityEducationBinding53.textSix, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding53 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding53.histoireCard, activityEducationBinding53.histoireText, activityAgricole.moy);
                         }
                         case "islamique" ->  {
-                            ActivityEducationBinding activityEducationBinding54 = activityAgricole.binding;
-                            activityAgricole.setGrade(activityEducationBinding54.cardEight, activityEducationBinding54.textSeven, activityAgricole.average);
+                            ActivityAgricoleBinding activityEducationBinding54 = activityAgricole.binding;
+                            activityAgricole.setGrade(activityEducationBinding54.islamiqueCard, activityEducationBinding54.islamiqueText, activityAgricole.moy);
                         }
                     }
                 }
@@ -623,57 +625,57 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 8:
                 ActivitySVT activitySVT = (ActivitySVT) baseActivity;
-                int i16 = ActivitySVT.SCREEN_ID;
+                int i16 = ActivitySVT.DEFAULT_INDEX;
                 activitySVT.getClass();
                 boolean computeAverage8 = activitySVT.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 HashMap hashMap3 = activitySVT.grades;
                 if (computeAverage8) {
                     hashMap3.put(book, activitySVT.average);
-                    activitySVT.storage.save("ScienceVieTerre", new JsonParser().toJson(hashMap3));
+                    activitySVT.storage.save("ScienceVieTerre", new Gson().toJson(hashMap3));
                     switch (book) {
                         case "arabe" ->  {
                             LayoutBinding layoutBinding2 = activitySVT.binding;
-                            activitySVT.setGradeView(layoutBinding2.cardOne, layoutBinding2.textOne, activitySVT.average);
+                            activitySVT.setGradeView(layoutBinding2.cardOne, layoutBinding2.titleText, activitySVT.average);
                         }
                         case "traduction" ->  {
                             LayoutBinding layoutBinding3 = activitySVT.binding;
-                            activitySVT.setGradeView((MaterialCardView) layoutBinding3.cardEleven, (TextView) layoutBinding3.textEleven, activitySVT.average);
+                            activitySVT.setGradeView((MaterialCardView) layoutBinding3.extraField, (TextView) layoutBinding3.actionButton, activitySVT.average);
                         }
                         case "math" ->  {
                             LayoutBinding layoutBinding4 = activitySVT.binding;
-                            activitySVT.setGradeView((MaterialCardView) layoutBinding4.cardSix, layoutBinding4.textSix, activitySVT.average);
+                            activitySVT.setGradeView((MaterialCardView) layoutBinding4.containerOne, layoutBinding4.valueText, activitySVT.average);
                         }
                         case "sport" ->  {
                             LayoutBinding layoutBinding5 = activitySVT.binding;
-                            activitySVT.setGradeView((MaterialCardView) layoutBinding5.cardNine, layoutBinding5.textNine, activitySVT.average);
+                            activitySVT.setGradeView((MaterialCardView) layoutBinding5.secondaryButton, layoutBinding5.footnoteText, activitySVT.average);
                         }
                         case "english" ->  {
                             LayoutBinding layoutBinding6 = activitySVT.binding;
-                            activitySVT.setGradeView(layoutBinding6.cardThree, layoutBinding6.textThree, activitySVT.average);
+                            activitySVT.setGradeView(layoutBinding6.cardFive, layoutBinding6.captionText, activitySVT.average);
                         }
                         case "french" ->  {
                             LayoutBinding layoutBinding7 = activitySVT.binding;
-                            activitySVT.setGradeView(layoutBinding7.cardFour, layoutBinding7.textFour, activitySVT.average);
+                            activitySVT.setGradeView(layoutBinding7.cardSix, layoutBinding7.bodyText, activitySVT.average);
                         }
                         case "physiqueChimie" ->  {
                             LayoutBinding layoutBinding8 = activitySVT.binding;
-                            activitySVT.setGradeView((MaterialCardView) layoutBinding8.cardEight, layoutBinding8.textEight, activitySVT.average);
+                            activitySVT.setGradeView((MaterialCardView) layoutBinding8.containerThree, layoutBinding8.noteText, activitySVT.average);
                         }
                         case "philosopie" ->  {
                             LayoutBinding layoutBinding9 = activitySVT.binding;
-                            activitySVT.setGradeView((MaterialCardView) layoutBinding9.cardSeven, layoutBinding9.textSeven, activitySVT.average);
+                            activitySVT.setGradeView((MaterialCardView) layoutBinding9.containerTwo, layoutBinding9.detailText, activitySVT.average);
                         }
                         case "svt" ->  {
                             LayoutBinding layoutBinding10 = activitySVT.binding;
-                            activitySVT.setGradeView((MaterialCardView) layoutBinding10.cardTen, layoutBinding10.textTen, activitySVT.average);
+                            activitySVT.setGradeView((MaterialCardView) layoutBinding10.inputField, layoutBinding10.summaryText, activitySVT.average);
                         }
                         case "attendence" ->  {
                             LayoutBinding layoutBinding11 = activitySVT.binding;
-                            activitySVT.setGradeView(layoutBinding11.cardTwo, layoutBinding11.textTwo, activitySVT.average);
+                            activitySVT.setGradeView(layoutBinding11.cardTwo, layoutBinding11.subtitleText, activitySVT.average);
                         }
                         case "islamique" ->  {
                             LayoutBinding layoutBinding12 = activitySVT.binding;
-                            activitySVT.setGradeView(layoutBinding12.cardFive, layoutBinding12.textFive, activitySVT.average);
+                            activitySVT.setGradeView(layoutBinding12.cardSeven, layoutBinding12.hintText, activitySVT.average);
                         }
                     }
                 }
@@ -681,57 +683,57 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 9:
                 ActivitySciencePhysique activitySciencePhysique = (ActivitySciencePhysique) baseActivity;
-                int i17 = ActivitySciencePhysique.SCREEN_ID;
+                int i17 = ActivitySciencePhysique.DEFAULT_INDEX;
                 activitySciencePhysique.getClass();
                 boolean computeAverage9 = activitySciencePhysique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map7 = activitySciencePhysique.savedValues;
                 if (computeAverage9) {
                     map7.put(book, activitySciencePhysique.grade);
-                    activitySciencePhysique.dataStore.save("SciencePhysique", new JsonParser().toJson(map7));
+                    activitySciencePhysique.dataStore.save("SciencePhysique", new Gson().toJson(map7));
                     switch (book) {
                         case "arabe" ->  {
                             LayoutBinding layoutBinding14 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade(layoutBinding14.cardOne, layoutBinding14.textOne, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade(layoutBinding14.cardOne, layoutBinding14.titleText, activitySciencePhysique.grade);
                         }
                         case "traduction" ->  {
                             LayoutBinding layoutBinding15 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding15.cardEleven, (TextView) layoutBinding15.textEleven, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding15.extraField, (TextView) layoutBinding15.actionButton, activitySciencePhysique.grade);
                         }
                         case "math" ->  {
                             LayoutBinding layoutBinding16 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding16.cardSix, layoutBinding16.textSix, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding16.containerOne, layoutBinding16.valueText, activitySciencePhysique.grade);
                         }
                         case "sport" ->  {
                             LayoutBinding layoutBinding17 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding17.cardNine, layoutBinding17.textNine, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding17.secondaryButton, layoutBinding17.footnoteText, activitySciencePhysique.grade);
                         }
                         case "english" ->  {
                             LayoutBinding layoutBinding18 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade(layoutBinding18.cardThree, layoutBinding18.textThree, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade(layoutBinding18.cardFive, layoutBinding18.captionText, activitySciencePhysique.grade);
                         }
                         case "french" ->  {
                             LayoutBinding layoutBinding19 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade(layoutBinding19.cardFour, layoutBinding19.textFour, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade(layoutBinding19.cardSix, layoutBinding19.bodyText, activitySciencePhysique.grade);
                         }
                         case "physiqueChimie" ->  {
                             LayoutBinding layoutBinding20 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding20.cardEight, layoutBinding20.textEight, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding20.containerThree, layoutBinding20.noteText, activitySciencePhysique.grade);
                         }
                         case "philosopie" ->  {
                             LayoutBinding layoutBinding21 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding21.cardSeven, layoutBinding21.textSeven, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding21.containerTwo, layoutBinding21.detailText, activitySciencePhysique.grade);
                         }
                         case "svt" ->  {
                             LayoutBinding layoutBinding22 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding22.cardTen, layoutBinding22.textTen, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade((MaterialCardView) layoutBinding22.inputField, layoutBinding22.summaryText, activitySciencePhysique.grade);
                         }
                         case "attendence" ->  {
                             LayoutBinding layoutBinding23 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade(layoutBinding23.cardTwo, layoutBinding23.textTwo, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade(layoutBinding23.cardTwo, layoutBinding23.subtitleText, activitySciencePhysique.grade);
                         }
                         case "islamique" ->  {
                             LayoutBinding layoutBinding24 = activitySciencePhysique.binding;
-                            activitySciencePhysique.showGrade(layoutBinding24.cardFive, layoutBinding24.textFive, activitySciencePhysique.grade);
+                            activitySciencePhysique.showGrade(layoutBinding24.cardSeven, layoutBinding24.hintText, activitySciencePhysique.grade);
                         }
                     }
                 }
@@ -739,57 +741,56 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 10:
                 ActivityScienceMathA activityScienceMathA = (ActivityScienceMathA) baseActivity;
-                int i18 = ActivityScienceMathA.SCREEN_ID;
                 activityScienceMathA.getClass();
                 boolean computeAverage10 = activityScienceMathA.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 HashMap hashMap4 = activityScienceMathA.grades;
                 if (computeAverage10) {
                     hashMap4.put(book, activityScienceMathA.average);
-                    activityScienceMathA.storage.save("ScienceMathA", new JsonParser().toJson(hashMap4));
+                    activityScienceMathA.storage.save("ScienceMathA", new Gson().toJson(hashMap4));
                     switch (book) {
                         case "arabe" ->  {
                             LayoutBinding layoutBinding26 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard(layoutBinding26.cardOne, layoutBinding26.textOne, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard(layoutBinding26.cardOne, layoutBinding26.titleText, activityScienceMathA.average);
                         }
                         case "traduction" ->  {
                             LayoutBinding layoutBinding27 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding27.cardEleven, (TextView) layoutBinding27.textEleven, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding27.extraField, (TextView) layoutBinding27.actionButton, activityScienceMathA.average);
                         }
                         case "english" ->  {
                             LayoutBinding layoutBinding28 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard(layoutBinding28.cardThree, layoutBinding28.textThree, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard(layoutBinding28.cardFive, layoutBinding28.captionText, activityScienceMathA.average);
                         }
                         case "french" ->  {
                             LayoutBinding layoutBinding29 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard(layoutBinding29.cardFour, layoutBinding29.textFour, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard(layoutBinding29.cardSix, layoutBinding29.bodyText, activityScienceMathA.average);
                         }
                         case "physiqueChimie" ->  {
                             LayoutBinding layoutBinding30 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding30.cardEight, layoutBinding30.textEight, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding30.containerThree, layoutBinding30.noteText, activityScienceMathA.average);
                         }
                         case "math" ->  {
                             LayoutBinding layoutBinding31 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding31.cardSix, layoutBinding31.textSix, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding31.containerOne, layoutBinding31.valueText, activityScienceMathA.average);
                         }
                         case "sport" ->  {
                             LayoutBinding layoutBinding32 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding32.cardNine, layoutBinding32.textNine, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding32.secondaryButton, layoutBinding32.footnoteText, activityScienceMathA.average);
                         }
                         case "philosopie" ->  {
                             LayoutBinding layoutBinding33 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding33.cardSeven, layoutBinding33.textSeven, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding33.containerTwo, layoutBinding33.detailText, activityScienceMathA.average);
                         }
                         case "svt" ->  {
                             LayoutBinding layoutBinding34 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding34.cardTen, layoutBinding34.textTen, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard((MaterialCardView) layoutBinding34.inputField, layoutBinding34.summaryText, activityScienceMathA.average);
                         }
                         case "attendence" ->  {
                             LayoutBinding layoutBinding35 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard(layoutBinding35.cardTwo, layoutBinding35.textTwo, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard(layoutBinding35.cardTwo, layoutBinding35.subtitleText, activityScienceMathA.average);
                         }
                         case "islamique" ->  {
                             LayoutBinding layoutBinding36 = activityScienceMathA.binding;
-                            activityScienceMathA.showGradeCard(layoutBinding36.cardFive, layoutBinding36.textFive, activityScienceMathA.average);
+                            activityScienceMathA.showGradeCard(layoutBinding36.cardSeven, layoutBinding36.hintText, activityScienceMathA.average);
                         }
                     }
                 }
@@ -797,57 +798,56 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 11:
                 ActivityScienceMathB activityScienceMathB = (ActivityScienceMathB) baseActivity;
-                int i19 = ActivityScienceMathB.SCREEN_ID;
                 activityScienceMathB.getClass();
                 boolean computeAverage11 = activityScienceMathB.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map8 = activityScienceMathB.savedGrades;
                 if (computeAverage11) {
                     map8.put(book, activityScienceMathB.average);
-                    activityScienceMathB.storage.save("ScienceMathB", new JsonParser().toJson(map8));
+                    activityScienceMathB.storage.save("ScienceMathB", new Gson().toJson(map8));
                     switch (book) {
                         case "arabe" ->  {
                             LayoutBinding layoutBinding38 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard(layoutBinding38.cardOne, layoutBinding38.textOne, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard(layoutBinding38.cardOne, layoutBinding38.titleText, activityScienceMathB.average);
                         }
                         case "traduction" ->  {
                             LayoutBinding layoutBinding39 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding39.cardEleven, (TextView) layoutBinding39.textEleven, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding39.extraField, (TextView) layoutBinding39.actionButton, activityScienceMathB.average);
                         }
                         case "english" ->  {
                             LayoutBinding layoutBinding40 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard(layoutBinding40.cardThree, layoutBinding40.textThree, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard(layoutBinding40.cardFive, layoutBinding40.captionText, activityScienceMathB.average);
                         }
                         case "french" ->  {
                             LayoutBinding layoutBinding41 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard(layoutBinding41.cardFour, layoutBinding41.textFour, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard(layoutBinding41.cardSix, layoutBinding41.bodyText, activityScienceMathB.average);
                         }
                         case "physiqueChimie" ->  {
                             LayoutBinding layoutBinding42 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding42.cardEight, layoutBinding42.textEight, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding42.containerThree, layoutBinding42.noteText, activityScienceMathB.average);
                         }
                         case "math" ->  {
                             LayoutBinding layoutBinding43 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding43.cardSix, layoutBinding43.textSix, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding43.containerOne, layoutBinding43.valueText, activityScienceMathB.average);
                         }
                         case "si" ->  {
                             LayoutBinding layoutBinding44 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding44.cardTen, layoutBinding44.textTen, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding44.inputField, layoutBinding44.summaryText, activityScienceMathB.average);
                         }
                         case "sport" ->  {
                             LayoutBinding layoutBinding45 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding45.cardNine, layoutBinding45.textNine, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding45.secondaryButton, layoutBinding45.footnoteText, activityScienceMathB.average);
                         }
                         case "philosopie" ->  {
                             LayoutBinding layoutBinding46 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding46.cardSeven, layoutBinding46.textSeven, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard((MaterialCardView) layoutBinding46.containerTwo, layoutBinding46.detailText, activityScienceMathB.average);
                         }
                         case "attendence" ->  {
                             LayoutBinding layoutBinding48 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard(layoutBinding48.cardTwo, layoutBinding48.textTwo, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard(layoutBinding48.cardTwo, layoutBinding48.subtitleText, activityScienceMathB.average);
                         }
                         case "islamique" ->  {
                             LayoutBinding layoutBinding49 = activityScienceMathB.binding;
-                            activityScienceMathB.showGradeCard(layoutBinding49.cardFive, layoutBinding49.textFive, activityScienceMathB.average);
+                            activityScienceMathB.showGradeCard(layoutBinding49.cardSeven, layoutBinding49.hintText, activityScienceMathB.average);
                         }
                     }
                 }
@@ -858,13 +858,13 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             default:
                 ActivityScienceTechMechanique activityScienceTechMechanique = (ActivityScienceTechMechanique) baseActivity;
-                int i20 = ActivityScienceTechMechanique.SCREEN_ID;
+                int i20 = ActivityScienceTechMechanique.ZERO;
                 activityScienceTechMechanique.getClass();
                 boolean computeAverage12 = activityScienceTechMechanique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map9 = activityScienceTechMechanique.grades;
                 if (computeAverage12) {
                     map9.put(book, activityScienceTechMechanique.average);
-                    activityScienceTechMechanique.storage.save("ScienceTechMechanique", new JsonParser().toJson(map9));
+                    activityScienceTechMechanique.storage.save("ScienceTechMechanique", new Gson().toJson(map9));
                     switch (book) {
                         case "arabe" ->  {
                             CardGridBinding cardGridBinding12 = activityScienceTechMechanique.binding;

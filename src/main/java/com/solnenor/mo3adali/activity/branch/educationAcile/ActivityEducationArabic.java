@@ -25,13 +25,13 @@ import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener
 
 import java.util.HashMap;
 
-import adlayout.AdContainerBinding;
+import ui.ToolbarBinding;
 
 import ads.AdManager;
 
 import base.BaseActivity;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import utils.AppUtils;
 import utils.DecimalInputFilter;
@@ -58,88 +58,88 @@ public class ActivityEducationArabic extends BaseActivity {
         bind:
         {
             missingId = 2131361794;
-            View adRoot = ViewFinder.find(view, 2131361794);
+            View adRoot = ViewFinder.findChildViewById(view, 2131361794);
             if (adRoot == null) break bind;
-            AdContainerBinding adContainerBinding = AdContainerBinding.bind(adRoot);
+            ToolbarBinding adContainerBinding = ToolbarBinding.bind(adRoot);
             missingId = 2131361907;
-            MaterialCardView attendenceCard = (MaterialCardView) ViewFinder.find(view, 2131361907);
+            MaterialCardView attendenceCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131361907);
             if (attendenceCard == null) break bind;
             missingId = 2131361937;
-            MaterialCardView firstOptionCard = (MaterialCardView) ViewFinder.find(view, 2131361937);
+            MaterialCardView firstOptionCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131361937);
             if (firstOptionCard == null) break bind;
             missingId = 2131362015;
-            MaterialCardView secondOptionCard = (MaterialCardView) ViewFinder.find(view, 2131362015);
+            MaterialCardView secondOptionCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362015);
             if (secondOptionCard == null) break bind;
             missingId = 2131362034;
-            MaterialCardView documentationCard = (MaterialCardView) ViewFinder.find(view, 2131362034);
+            MaterialCardView documentationCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362034);
             if (documentationCard == null) break bind;
             missingId = 2131362066;
-            MaterialCardView englishCard = (MaterialCardView) ViewFinder.find(view, 2131362066);
+            MaterialCardView englishCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362066);
             if (englishCard == null) break bind;
             missingId = 2131362109;
-            MaterialCardView frenchCard = (MaterialCardView) ViewFinder.find(view, 2131362109);
+            MaterialCardView frenchCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362109);
             if (frenchCard == null) break bind;
             missingId = 2131362126;
-            MaterialCardView histoireCard = (MaterialCardView) ViewFinder.find(view, 2131362126);
+            MaterialCardView histoireCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362126);
             if (histoireCard == null) break bind;
             missingId = 2131362144;
-            View headerView = ViewFinder.find(view, 2131362144);
+            View headerView = ViewFinder.findChildViewById(view, 2131362144);
             if (headerView == null) break bind;
             zd header = zd.b(headerView);
             missingId = 2131362151;
-            MaterialCardView interpretationCard = (MaterialCardView) ViewFinder.find(view, 2131362151);
+            MaterialCardView interpretationCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362151);
             if (interpretationCard == null) break bind;
             missingId = 2131362178;
-            MaterialCardView literatureCard = (MaterialCardView) ViewFinder.find(view, 2131362178);
+            MaterialCardView literatureCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362178);
             if (literatureCard == null) break bind;
             missingId = 2131362215;
-            MaterialCardView mathCard = (MaterialCardView) ViewFinder.find(view, 2131362215);
+            MaterialCardView mathCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362215);
             if (mathCard == null) break bind;
             missingId = 2131362265;
-            if ((NestedScrollView) ViewFinder.find(view, 2131362265) == null) break bind;
+            if ((NestedScrollView) ViewFinder.findChildViewById(view, 2131362265) == null) break bind;
             missingId = 2131362309;
-            if ((LinearLayout) ViewFinder.find(view, 2131362309) == null) break bind;
+            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362309) == null) break bind;
             missingId = 2131362330;
-            MaterialCardView philosopieCard = (MaterialCardView) ViewFinder.find(view, 2131362330);
+            MaterialCardView philosopieCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362330);
             if (philosopieCard == null) break bind;
             missingId = 2131362353;
-            TextView attendenceText = (TextView) ViewFinder.find(view, 2131362353);
+            TextView attendenceText = (TextView) ViewFinder.findChildViewById(view, 2131362353);
             if (attendenceText == null) break bind;
             missingId = 2131362356;
-            TextView documentationText = (TextView) ViewFinder.find(view, 2131362356);
+            TextView documentationText = (TextView) ViewFinder.findChildViewById(view, 2131362356);
             if (documentationText == null) break bind;
             missingId = 2131362359;
-            TextView englishText = (TextView) ViewFinder.find(view, 2131362359);
+            TextView englishText = (TextView) ViewFinder.findChildViewById(view, 2131362359);
             if (englishText == null) break bind;
             missingId = 2131362360;
-            TextView frenchText = (TextView) ViewFinder.find(view, 2131362360);
+            TextView frenchText = (TextView) ViewFinder.findChildViewById(view, 2131362360);
             if (frenchText == null) break bind;
             missingId = 2131362361;
-            TextView histoireText = (TextView) ViewFinder.find(view, 2131362361);
+            TextView histoireText = (TextView) ViewFinder.findChildViewById(view, 2131362361);
             if (histoireText == null) break bind;
             missingId = 2131362363;
-            TextView interpretationText = (TextView) ViewFinder.find(view, 2131362363);
+            TextView interpretationText = (TextView) ViewFinder.findChildViewById(view, 2131362363);
             if (interpretationText == null) break bind;
             missingId = 2131362365;
-            TextView literatureText = (TextView) ViewFinder.find(view, 2131362365);
+            TextView literatureText = (TextView) ViewFinder.findChildViewById(view, 2131362365);
             if (literatureText == null) break bind;
             missingId = 2131362366;
-            TextView mathText = (TextView) ViewFinder.find(view, 2131362366);
+            TextView mathText = (TextView) ViewFinder.findChildViewById(view, 2131362366);
             if (mathText == null) break bind;
             missingId = 2131362370;
-            TextView philosopieText = (TextView) ViewFinder.find(view, 2131362370);
+            TextView philosopieText = (TextView) ViewFinder.findChildViewById(view, 2131362370);
             if (philosopieText == null) break bind;
             missingId = 2131362373;
-            TextView scienceLangueText = (TextView) ViewFinder.find(view, 2131362373);
+            TextView scienceLangueText = (TextView) ViewFinder.findChildViewById(view, 2131362373);
             if (scienceLangueText == null) break bind;
             missingId = 2131362375;
-            TextView sportText = (TextView) ViewFinder.find(view, 2131362375);
+            TextView sportText = (TextView) ViewFinder.findChildViewById(view, 2131362375);
             if (sportText == null) break bind;
             missingId = 2131362401;
-            MaterialCardView scienceLangueCard = (MaterialCardView) ViewFinder.find(view, 2131362401);
+            MaterialCardView scienceLangueCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362401);
             if (scienceLangueCard == null) break bind;
             missingId = 2131362454;
-            MaterialCardView sportCard = (MaterialCardView) ViewFinder.find(view, 2131362454);
+            MaterialCardView sportCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362454);
             if (sportCard == null) break bind;
             LinearLayout root = (LinearLayout) view;
             binding = new l4(root, adContainerBinding, attendenceCard, firstOptionCard, secondOptionCard,
@@ -150,14 +150,14 @@ public class ActivityEducationArabic extends BaseActivity {
             setContentView(root);
             sessionManager = new LocalStorage(this);
             adsHelper = new AdManager(this);
-            AdManager.loadBanner(this, (FrameLayout) ((AdContainerBinding) binding.a).adContainer);
+            AdManager.loadBanner(this, (FrameLayout) ((ToolbarBinding) binding.a).adContainer);
             adsHelper.getClass();
             AdManager.loadInterstitial(this);
             ((TextView) ((zd) binding.i).q).setText(getResources().getString(R.string.education_acile_arabic_title));
-            AppUtils.styleWindow(this); ((LinearLayout) ((zd) binding.i).p).setBackgroundColor(getColor(R.color.primary_color));
+            AppUtils.setupWindow(this); ((LinearLayout) ((zd) binding.i).p).setBackgroundColor(getColor(R.color.primary_color));
             ((ImageButton) ((zd) binding.i).o).setVisibility(View.GONE);
             try {
-                grades = (HashMap) new JsonParser().parse(sessionManager.read("EducationAcileArabic"), new ScoreMapTypeToken().type);
+                grades = (HashMap) new Gson().fromJson(sessionManager.getString("EducationAcileArabic"), new ScoreMapTypeToken().getType());
                 if (grades == null) {
                     grades = new HashMap();
                 }
@@ -227,10 +227,10 @@ public class ActivityEducationArabic extends BaseActivity {
             ((MaterialCardView) binding.z).setOnClickListener(new EducationArabicClickListener(this,6));
             ((MaterialCardView) binding.b).setOnClickListener(new EducationArabicClickListener(this,7));
             ((ImageButton) ((zd) binding.i).n_3).setOnClickListener(new EducationArabicClickListener(this,8));
-            if (AppUtils.adsEnabled(this)) {
-                ((FrameLayout) ((AdContainerBinding) binding.a).adContainer).setVisibility(View.VISIBLE);
+            if (AppUtils.shouldShowAds(this)) {
+                ((FrameLayout) ((ToolbarBinding) binding.a).adContainer).setVisibility(View.VISIBLE);
             } else {
-                ((FrameLayout) ((AdContainerBinding) binding.a).adContainer).setVisibility(View.GONE);
+                ((FrameLayout) ((ToolbarBinding) binding.a).adContainer).setVisibility(View.GONE);
             }
             return;
         }
@@ -240,10 +240,10 @@ public class ActivityEducationArabic extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.adsEnabled(this)) {
-            ((FrameLayout) ((AdContainerBinding) binding.a).adContainer).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) ((ToolbarBinding) binding.a).adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) ((AdContainerBinding) binding.a).adContainer).setVisibility(View.GONE);
+            ((FrameLayout) ((ToolbarBinding) binding.a).adContainer).setVisibility(View.GONE);
         }
     }
           public final void showOptionsDialog() {
@@ -295,18 +295,18 @@ public class ActivityEducationArabic extends BaseActivity {
         final DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         final AlertDialog dialog = new AlertDialog.Builder(this)
                 .create();
-        ((EditText) dialogBinding.firstMarkInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.secondMarkInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.thirdMarkInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fourthMarkInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.lastMarkInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (field.equals("math")){
-            ((LinearLayout) dialogBinding.lastMarkLayout).setVisibility(View.GONE);
-            ((EditText) dialogBinding.lastMarkInput).setText(NONE+"");
+            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
+            ((EditText) dialogBinding.inputFive).setText(NONE+"");
         }
-        ((MaterialCardView) dialogBinding.optionCard).setOnClickListener(new ArtDialogClickListener(this,dialogBinding,2));
+        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this,dialogBinding,2));
         ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this,dialogBinding,field,dialog,1));
-        ((MaterialCardView) dialogBinding.cancelCard).setOnClickListener(new DialogCloseListener(dialog,2));
+        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog,2));
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();
     }

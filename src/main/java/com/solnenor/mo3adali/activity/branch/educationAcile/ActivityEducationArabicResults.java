@@ -17,15 +17,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
 
-import layout.ToolbarBinding;
+import ui.ToolbarBinding;
 
 import base.BaseActivity;
 
-import helpers.LocalStorage;
-import helpers.AppUtils;
+import utils.LocalStorage;
+import utils.AppUtils;
 import ads.AdManager;
 import views.ViewFinder;
-import json.JsonParser;
+import com.google.gson.Gson;
+import listeners.ActionClickListener;
 
 public class ActivityEducationArabicResults extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -136,16 +137,16 @@ public class ActivityEducationArabicResults extends BaseActivity {
         preferences = new LocalStorage(this);
 
         adsManager = new AdManager(this);
-        AdManager.loadTopBanner(this, (FrameLayout) binding.banner.adContainer);
-        AdManager.loadNormalInterstitialAd(this);
+        AdManager.loadBanner(this, (FrameLayout) binding.banner.adContainer);
+        AdManager.loadInterstitial(this);
 
         String titleText = getResources().getString(2131820644);
         String formTitle = getResources().getString(2131820598);
 
         ((TextView) binding.adViewBinding.q).setText(titleText);
-        binding.subtitleText.setText(formTitle + " " + titleText);
+        binding.labelR.setText(formTitle + " " + titleText);
 
-        AppUtils.setupActivity(this);
+        AppUtils.setupWindow(this);
 
         ((LinearLayout) binding.adViewBinding.p).setBackgroundColor(getColor(2131099707));
         ((ImageButton) binding.adViewBinding.o).setVisibility(View.GONE);
@@ -155,72 +156,25 @@ public class ActivityEducationArabicResults extends BaseActivity {
         calculateResults();
         setScoreInputsEnabled(false);
         setInputsEnabled(false);
-        ViewUtils.initSection(binding.sectionLayout2);
-        ViewUtils.initSection(binding.sectionLayout5);
-        ViewUtils.initSection(binding.sectionLayout3);
-        ViewUtils.initSection(binding.sectionLayout1);
-        ViewUtils.initSection(binding.sectionLayout4);
+        ViewUtils.hideInitially(binding.rowB);
+        ViewUtils.hideInitially(binding.rowE);
+        ViewUtils.hideInitially(binding.rowC);
+        ViewUtils.hideInitially(binding.rowA);
+        ViewUtils.hideInitially(binding.rowD);
 
-        binding.fabFifth.setOnClickListener(v -> {
-            loadCoefficients();
-            saveCoefficients();
-            calculateResults();
-            binding.infoLayout.setVisibility(View.GONE);
-        });
+        binding.fabFifth.setOnClickListener(new ResultsClickListener(this, 0));
 
-        binding.fabFourth.setOnClickListener(v -> {
-            loadCoefficients();
-            saveCoefficients();
-            setInputsEnabled(false);
-            binding.fabCreate.setVisibility(View.VISIBLE);
-            binding.fabSecond.setVisibility(View.GONE);
-            binding.fabThird.setVisibility(View.GONE);
-            binding.coefScienceLangue.setEnabled(false);
-            binding.coefFrench.setEnabled(false);
-            binding.coefEnglish.setEnabled(false);
-            binding.coefPhilosophy.setEnabled(false);
-            binding.coefMath.setEnabled(false);
-            binding.coefDocumentation.setEnabled(false);
-            binding.coefLiterature.setEnabled(false);
-            binding.coefInterpretation.setEnabled(false);
-            binding.coefHistory.setEnabled(false);
-            binding.coefSport.setEnabled(false);
-            binding.coefAttendance.setEnabled(false);
-        });
+        binding.fabFourth.setOnClickListener(new ResultsClickListener(this, 1));
 
-        binding.fabThird.setOnClickListener(v -> {
-            setInputsEnabled(false);
-            binding.fabCreate.setVisibility(View.VISIBLE);
-            binding.fabSecond.setVisibility(View.GONE);
-            binding.fabThird.setVisibility(View.GONE);
-            setScoreInputsEnabled(false);
-        });
+        binding.fabThird.setOnClickListener(new ActionClickListener(3, this));
 
-        binding.fabSecond.setOnClickListener(v -> {
-            setInputsEnabled(true);
-            binding.fabCreate.setVisibility(View.GONE);
-            binding.fabThird.setVisibility(View.VISIBLE);
-            binding.fabSecond.setVisibility(View.VISIBLE);
-            setScoreInputsEnabled(true);
-        });
+        binding.fabSecond.setOnClickListener(new ResultsClickListener(this, 2));
 
-        binding.fabSixth.setOnClickListener(v -> {
-            setInputsEnabled(false);
-            setScoreInputsEnabled(false);
-            loadCoefficients();
-            saveCoefficients();
-            calculateResults();
-            binding.infoLayout.setVisibility(View.GONE);
-        });
+        binding.fabSixth.setOnClickListener(new ResultsClickListener(this, 3));
 
-        binding.fabCreate.setOnClickListener(v -> {
-            setScoreInputsEnabled(true);
-            binding.fabSixth.setVisibility(View.VISIBLE);
-        });
+        binding.fabCreate.setOnClickListener(new ResultsClickListener(this, 4));
 
-        ((ImageButton) binding.adViewBinding.n_3).setOnClickListener(v -> {
-            onBackPressed();
-        });
+        ((ImageButton) binding.adViewBinding.n_3).setOnClickListener(new ResultsClickListener(this, 5));
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.banner.adContainer).setVisibility(View.VISIBLE);
@@ -247,7 +201,7 @@ public class ActivityEducationArabicResults extends BaseActivity {
                 2131099775,
                 2131100462
         );
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.rowO.setVisibility(View.GONE);
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.banner.adContainer).setVisibility(View.VISIBLE);
@@ -258,17 +212,17 @@ public class ActivityEducationArabicResults extends BaseActivity {
 
     public final void calculateResults() {
         try {
-            int scienceLangueCoef = readIntInput(binding.coefScienceLangue);
-            int frenchCoef = readIntInput(binding.coefFrench);
-            int englishCoef = readIntInput(binding.coefEnglish);
-            int philosophyCoef = readIntInput(binding.coefPhilosophy);
-            int mathCoef = readIntInput(binding.coefMath);
-            int documentationCoef = readIntInput(binding.coefDocumentation);
-            int literatureCoef = readIntInput(binding.coefLiterature);
-            int interpretationCoef = readIntInput(binding.coefInterpretation);
-            int historyCoef = readIntInput(binding.coefHistory);
-            int sportCoef = readIntInput(binding.coefSport);
-            int attendanceCoef = readIntInput(binding.coefAttendance);
+            int scienceLangueCoef = readIntInput(binding.inputY2);
+            int frenchCoef = readIntInput(binding.inputF);
+            int englishCoef = readIntInput(binding.inputX);
+            int philosophyCoef = readIntInput(binding.inputT);
+            int mathCoef = readIntInput(binding.inputP);
+            int documentationCoef = readIntInput(binding.inputU);
+            int literatureCoef = readIntInput(binding.inputM);
+            int interpretationCoef = readIntInput(binding.inputK);
+            int historyCoef = readIntInput(binding.inputH);
+            int sportCoef = readIntInput(binding.inputA0);
+            int attendanceCoef = readIntInput(binding.inputC);
 
             double scienceLangueGrade = readDoubleInput(binding.gradeScienceLangue);
             double frenchGrade = readDoubleInput(binding.gradeFrench);
@@ -294,9 +248,9 @@ public class ActivityEducationArabicResults extends BaseActivity {
                     + documentationCoef + literatureCoef + interpretationCoef + historyCoef + sportCoef
                     + attendanceCoef);
 
-            binding.totalText.setText("" + AppUtils.formatNumber(total));
+            binding.labelS.setText("" + AppUtils.round(total));
 
-            binding.averageText.setText("" + AppUtils.formatNumber(average));
+            binding.labelW.setText("" + AppUtils.round(average));
 
             // An average below 10 is shown as failing
             if (average < 10) {
@@ -334,31 +288,31 @@ public class ActivityEducationArabicResults extends BaseActivity {
     }
 
     public final void saveCoefficients() {
-        HashMap<String, Object> arabicResult = (HashMap<String, Object>) new JsonParser().parse(
-                preferences.getString("EducationAcileArabicCoef"), new CoefficientMapType().type);
+        HashMap<String, Object> arabicResult = (HashMap<String, Object>) new Gson().fromJson(
+                preferences.getString("EducationAcileArabicCoef"), new CoefficientMapType().getType());
 
         if (arabicResult == null) arabicResult = new HashMap<>();
 
-        binding.coefScienceLangue.setText("" + arabicResult.get("scienceLangue"));
+        binding.inputY2.setText("" + arabicResult.get("scienceLangue"));
 
-        binding.coefFrench.setText("" + arabicResult.get("french"));
+        binding.inputF.setText("" + arabicResult.get("french"));
 
-        binding.coefEnglish.setText("" + arabicResult.get("english"));
+        binding.inputX.setText("" + arabicResult.get("english"));
 
-        binding.coefPhilosophy.setText("" + arabicResult.get("philosopie"));
+        binding.inputT.setText("" + arabicResult.get("philosopie"));
 
-        binding.coefMath.setText("" + arabicResult.get("math"));
-        binding.coefDocumentation.setText("" + arabicResult.get("documentation"));
-        binding.coefLiterature.setText("" + arabicResult.get("literature"));
-        binding.coefInterpretation.setText("" + arabicResult.get("interpretation"));
-        binding.coefHistory.setText("" + arabicResult.get("histoire"));
-        binding.coefSport.setText("" + arabicResult.get("sport"));
-        binding.coefAttendance.setText("" + arabicResult.get("attendence"));
+        binding.inputP.setText("" + arabicResult.get("math"));
+        binding.inputU.setText("" + arabicResult.get("documentation"));
+        binding.inputM.setText("" + arabicResult.get("literature"));
+        binding.inputK.setText("" + arabicResult.get("interpretation"));
+        binding.inputH.setText("" + arabicResult.get("histoire"));
+        binding.inputA0.setText("" + arabicResult.get("sport"));
+        binding.inputC.setText("" + arabicResult.get("attendence"));
     }
 
     public final void loadCoefficients() {
-        HashMap<String, Object> arabicResult = (HashMap<String, Object>) new JsonParser().parse(
-                preferences.getString("EducationAcileArabic"), new ResultsClickListener().type);
+        HashMap<String, Object> arabicResult = (HashMap<String, Object>) new Gson().fromJson(
+                preferences.getString("EducationAcileArabic"), new ScoreMapTypeToken().getType());
 
         if (arabicResult == null) arabicResult = new HashMap<>();
 
@@ -409,7 +363,7 @@ public class ActivityEducationArabicResults extends BaseActivity {
     }
 
     public final void applyThemeColors(int backgroundColor, int cardBackground, int stroke, int textColor) {
-        binding.mainLayout.setBackgroundColor(getColor(backgroundColor));
+        binding.rowX.setBackgroundColor(getColor(backgroundColor));
 
         binding.card1.setCardBackgroundColor(getColor(cardBackground));
         binding.card6.setCardBackgroundColor(getColor(cardBackground));
@@ -439,43 +393,43 @@ public class ActivityEducationArabicResults extends BaseActivity {
         binding.card4.setStrokeColor(getColor(stroke));
         binding.card5.setStrokeColor(getColor(stroke));
 
-        binding.cardTitle1.setTextColor(getColor(textColor));
-        binding.cardTitle6.setTextColor(getColor(textColor));
-        binding.cardTitle7.setTextColor(getColor(textColor));
-        binding.cardTitle8.setTextColor(getColor(textColor));
-        binding.cardTitle9.setTextColor(getColor(textColor));
-        binding.cardTitle10.setTextColor(getColor(textColor));
-        binding.cardTitle11.setTextColor(getColor(textColor));
-        binding.cardTitle12.setTextColor(getColor(textColor));
-        binding.cardTitle13.setTextColor(getColor(textColor));
-        binding.cardTitle2.setTextColor(getColor(textColor));
-        binding.cardTitle3.setTextColor(getColor(textColor));
-        binding.cardTitle4.setTextColor(getColor(textColor));
-        binding.cardTitle5.setTextColor(getColor(textColor));
+        binding.labelC0.setTextColor(getColor(textColor));
+        binding.labelH0.setTextColor(getColor(textColor));
+        binding.labelI0.setTextColor(getColor(textColor));
+        binding.labelJ0.setTextColor(getColor(textColor));
+        binding.labelK0.setTextColor(getColor(textColor));
+        binding.labelL0.setTextColor(getColor(textColor));
+        binding.labelM0.setTextColor(getColor(textColor));
+        binding.labelN0.setTextColor(getColor(textColor));
+        binding.labelO0.setTextColor(getColor(textColor));
+        binding.labelD0.setTextColor(getColor(textColor));
+        binding.labelE0.setTextColor(getColor(textColor));
+        binding.labelF0.setTextColor(getColor(textColor));
+        binding.labelG0.setTextColor(getColor(textColor));
     }
 
     public final void setInputsEnabled(boolean enabled) {
         try {
-            binding.gradeScienceLangue.setEnabled(enabled);
+            binding.inputY2.setEnabled(enabled);
 
-            binding.gradeFrench.setEnabled(enabled);
+            binding.inputF.setEnabled(enabled);
 
-            binding.gradeEnglish.setEnabled(enabled);
+            binding.inputX.setEnabled(enabled);
 
-            binding.gradePhilosophy.setEnabled(enabled);
+            binding.inputT.setEnabled(enabled);
 
-            binding.gradeMath.setEnabled(enabled);
+            binding.inputP.setEnabled(enabled);
 
-            binding.gradeDocumentation.setEnabled(enabled);
+            binding.inputU.setEnabled(enabled);
 
-            binding.gradeLiterature.setEnabled(enabled);
+            binding.inputM.setEnabled(enabled);
 
-            binding.gradeInterpretation.setEnabled(enabled);
+            binding.inputK.setEnabled(enabled);
 
-            binding.gradeHistory.setEnabled(enabled);
-            binding.gradeSport.setEnabled(enabled);
+            binding.inputH.setEnabled(enabled);
+            binding.inputA0.setEnabled(enabled);
 
-            binding.gradeAttendance.setEnabled(enabled);
+            binding.inputC.setEnabled(enabled);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import app.databinding.ActivityEducationBinding;
 
@@ -30,7 +30,7 @@ import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener
 import java.util.HashMap;
 
 import ads.AdManager;
-import layouts.ToolbarBinding;
+import ui.ToolbarBinding;
 import utils.AppUtils;
 import utils.DecimalInputFilter;
 import utils.LocalStorage;
@@ -57,102 +57,102 @@ public class ActivityEducationScience extends BaseActivity {
         lookup:
         {
             missingId = 2131361794;
-            View adBannerView = ViewBindings.findChildViewById(root, missingId);
+            View adBannerView = ViewFinder.findChildViewById(root, missingId);
             if (adBannerView == null) break lookup;
             ToolbarBinding adBanner = ToolbarBinding.bind(adBannerView);
             missingId = 2131361902;
-            MaterialCardView assignmentsCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView assignmentsCard = ViewFinder.findChildViewById(root, missingId);
             if (assignmentsCard == null) break lookup;
             missingId = 2131361907;
-            MaterialCardView attendanceCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView attendanceCard = ViewFinder.findChildViewById(root, missingId);
             if (attendanceCard == null) break lookup;
             missingId = 2131361937;
-            MaterialCardView resultsCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView resultsCard = ViewFinder.findChildViewById(root, missingId);
             if (resultsCard == null) break lookup;
             missingId = 2131362015;
-            MaterialCardView clearCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView clearCard = ViewFinder.findChildViewById(root, missingId);
             if (clearCard == null) break lookup;
             missingId = 2131362034;
-            MaterialCardView documentationCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView documentationCard = ViewFinder.findChildViewById(root, missingId);
             if (documentationCard == null) break lookup;
             missingId = 2131362066;
-            MaterialCardView englishCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView englishCard = ViewFinder.findChildViewById(root, missingId);
             if (englishCard == null) break lookup;
             missingId = 2131362109;
-            MaterialCardView frenchCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView frenchCard = ViewFinder.findChildViewById(root, missingId);
             if (frenchCard == null) break lookup;
             missingId = 2131362126;
-            MaterialCardView historyCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView historyCard = ViewFinder.findChildViewById(root, missingId);
             if (historyCard == null) break lookup;
             missingId = 2131362144;
-            View toolbarView = ViewBindings.findChildViewById(root, missingId);
+            View toolbarView = ViewFinder.findChildViewById(root, missingId);
             if (toolbarView == null) break lookup;
             zd toolbar = zd.b(toolbarView);
             missingId = 2131362151;
-            MaterialCardView interpretationCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView interpretationCard = ViewFinder.findChildViewById(root, missingId);
             if (interpretationCard == null) break lookup;
             missingId = 2131362178;
-            MaterialCardView literatureCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView literatureCard = ViewFinder.findChildViewById(root, missingId);
             if (literatureCard == null) break lookup;
             missingId = 2131362215;
-            MaterialCardView mathCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView mathCard = ViewFinder.findChildViewById(root, missingId);
             if (mathCard == null) break lookup;
             missingId = 2131362265;
-            NestedScrollView scrollView = ViewBindings.findChildViewById(root, missingId);
+            NestedScrollView scrollView = ViewFinder.findChildViewById(root, missingId);
             if (scrollView == null) break lookup;
             missingId = 2131362309;
-            LinearLayout contentLayout = ViewBindings.findChildViewById(root, missingId);
+            LinearLayout contentLayout = ViewFinder.findChildViewById(root, missingId);
             if (contentLayout == null) break lookup;
             missingId = 2131362313;
-            MaterialCardView osulCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView osulCard = ViewFinder.findChildViewById(root, missingId);
             if (osulCard == null) break lookup;
             missingId = 2131362330;
-            MaterialCardView philosophyCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView philosophyCard = ViewFinder.findChildViewById(root, missingId);
             if (philosophyCard == null) break lookup;
             missingId = 2131362351;
-            TextView assignmentsText = ViewBindings.findChildViewById(root, missingId);
+            TextView assignmentsText = ViewFinder.findChildViewById(root, missingId);
             if (assignmentsText == null) break lookup;
             missingId = 2131362353;
-            TextView attendanceText = ViewBindings.findChildViewById(root, missingId);
+            TextView attendanceText = ViewFinder.findChildViewById(root, missingId);
             if (attendanceText == null) break lookup;
             missingId = 2131362356;
-            TextView documentationText = ViewBindings.findChildViewById(root, missingId);
+            TextView documentationText = ViewFinder.findChildViewById(root, missingId);
             if (documentationText == null) break lookup;
             missingId = 2131362359;
-            TextView englishText = ViewBindings.findChildViewById(root, missingId);
+            TextView englishText = ViewFinder.findChildViewById(root, missingId);
             if (englishText == null) break lookup;
             missingId = 2131362360;
-            TextView frenchText = ViewBindings.findChildViewById(root, missingId);
+            TextView frenchText = ViewFinder.findChildViewById(root, missingId);
             if (frenchText == null) break lookup;
             missingId = 2131362361;
-            TextView historyText = ViewBindings.findChildViewById(root, missingId);
+            TextView historyText = ViewFinder.findChildViewById(root, missingId);
             if (historyText == null) break lookup;
             missingId = 2131362363;
-            TextView interpretationText = ViewBindings.findChildViewById(root, missingId);
+            TextView interpretationText = ViewFinder.findChildViewById(root, missingId);
             if (interpretationText == null) break lookup;
             missingId = 2131362365;
-            TextView literatureText = ViewBindings.findChildViewById(root, missingId);
+            TextView literatureText = ViewFinder.findChildViewById(root, missingId);
             if (literatureText == null) break lookup;
             missingId = 2131362366;
-            TextView mathText = ViewBindings.findChildViewById(root, missingId);
+            TextView mathText = ViewFinder.findChildViewById(root, missingId);
             if (mathText == null) break lookup;
             missingId = 2131362369;
-            TextView osulText = ViewBindings.findChildViewById(root, missingId);
+            TextView osulText = ViewFinder.findChildViewById(root, missingId);
             if (osulText == null) break lookup;
             missingId = 2131362370;
-            TextView philosophyText = ViewBindings.findChildViewById(root, missingId);
+            TextView philosophyText = ViewFinder.findChildViewById(root, missingId);
             if (philosophyText == null) break lookup;
             missingId = 2131362373;
-            TextView languageScienceText = ViewBindings.findChildViewById(root, missingId);
+            TextView languageScienceText = ViewFinder.findChildViewById(root, missingId);
             if (languageScienceText == null) break lookup;
             missingId = 2131362375;
-            TextView sportText = ViewBindings.findChildViewById(root, missingId);
+            TextView sportText = ViewFinder.findChildViewById(root, missingId);
             if (sportText == null) break lookup;
             missingId = 2131362401;
-            MaterialCardView languageScienceCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView languageScienceCard = ViewFinder.findChildViewById(root, missingId);
             if (languageScienceCard == null) break lookup;
             missingId = 2131362454;
-            MaterialCardView sportCard = ViewBindings.findChildViewById(root, missingId);
+            MaterialCardView sportCard = ViewFinder.findChildViewById(root, missingId);
             if (sportCard == null) break lookup;
 
             LinearLayout rootLayout = (LinearLayout) root;
@@ -168,7 +168,7 @@ public class ActivityEducationScience extends BaseActivity {
             this.storage = new LocalStorage(this);
             this.adsHelper = new AdManager(this);
 
-            AdManager.loadBanner(this, (FrameLayout) binding.adBanner.adFrame);
+            AdManager.loadBanner(this, (FrameLayout) binding.adBanner.adContainer);
             adsHelper.loadInterstitial(this);
 
             // Setup toolbar
@@ -183,7 +183,7 @@ public class ActivityEducationScience extends BaseActivity {
             try {
                 String jsonData = storage.getString("EducationAcileScience");
                 Gson jsonParser = new Gson();
-                this.scores = jsonParser.fromJson(jsonData, new ScienceScoresTypeToken().getType());
+                this.scores = jsonParser.fromJson(jsonData, new ScoreMapTypeToken().getType());
                 if (this.scores == null) {
                     this.scores = new HashMap<>();
                 }
@@ -281,10 +281,10 @@ public class ActivityEducationScience extends BaseActivity {
             ((ImageButton) binding.toolbar.n_3).setOnClickListener(new ScienceClickListener(this, 12));
 
             // Show/hide ads
-            if (AppUtils.isAdsEnabled(this)) {
-                ((FrameLayout) binding.adBanner.adFrame).setVisibility(View.VISIBLE);
+            if (AppUtils.shouldShowAds(this)) {
+                ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.VISIBLE);
             } else {
-                ((FrameLayout) binding.adBanner.adFrame).setVisibility(View.GONE);
+                ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.GONE);
             }
             return;
         }
@@ -296,10 +296,10 @@ public class ActivityEducationScience extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (AppUtils.isAdsEnabled(this)) {
-            ((FrameLayout) binding.adBanner.adFrame).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.adBanner.adFrame).setVisibility(View.GONE);
+            ((FrameLayout) binding.adBanner.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -375,21 +375,21 @@ public class ActivityEducationScience extends BaseActivity {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(ActivityEducationScience.this));
         AlertDialog gradeDialog = new AlertDialog.Builder(ActivityEducationScience.this).create();
 
-        ((EditText) dialogBinding.firstNoteInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.secondNoteInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.thirdNoteInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fourthNoteInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        EditText fifthNoteInput = (EditText) dialogBinding.fifthNoteInput;
+        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        EditText fifthNoteInput = (EditText) dialogBinding.inputFive;
         fifthNoteInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (subject.equals("math")) {
-            ((LinearLayout) dialogBinding.fifthNoteRow).setVisibility(View.GONE);
+            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
             fifthNoteInput.setText("0");
         }
 
-        ((MaterialCardView) dialogBinding.calculateButton).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 4));
-        ((MaterialCardView) dialogBinding.saveButton).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, gradeDialog, 2));
-        ((MaterialCardView) dialogBinding.cancelButton).setOnClickListener(new DialogCloseListener(gradeDialog, 4));
+        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 4));
+        ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, gradeDialog, 2));
+        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(gradeDialog, 4));
 
         gradeDialog.setView((LinearLayout) dialogBinding.root);
         gradeDialog.show();

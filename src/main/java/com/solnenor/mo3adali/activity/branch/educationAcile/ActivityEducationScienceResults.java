@@ -16,12 +16,12 @@ import java.util.HashMap;
 
 import ads.AdManager;
 import base.BaseActivity;
-import helpers.AppUtils;
-import helpers.LocalStorage;
-import json.JsonParser;
+import utils.AppUtils;
+import utils.LocalStorage;
+import com.google.gson.Gson;
 import listeners.ActionClickListener;
 import app.client.ViewUtils;
-import utils.MapUtils;
+import helpers.MapUtils;
 
 public class ActivityEducationScienceResults extends BaseActivity {
     public DetailLayoutBinding binding;
@@ -35,7 +35,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DetailLayoutBinding.inflate(getLayoutInflater());
+        binding = DetailLayoutBinding.inflateAlternate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Initialize utilities
@@ -43,22 +43,22 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
         // Setup ads
         adsHelper = new AdManager(this);
-        AdManager.setupBanner(this, (FrameLayout) binding.includedBinding.adContainer);
+        AdManager.loadBanner(this, (FrameLayout) binding.includedBinding.adContainer);
         AdManager.loadInterstitial(this);
 
         //titles
         String title = getResources().getString(2131820645);
         String subtitle = getResources().getString(2131820598);
 
-        ((TextView) binding.adView.q).setText(title);
-        binding.titleLabel.setText(subtitle + " " + title);
+        ((TextView) binding.adViewBinding.q).setText(title);
+        binding.labelW.setText(subtitle + " " + title);
 
         // Apply theme
-        AppUtils.applyTheme(this);
+        AppUtils.setupWindow(this);
 
 
-        ((LinearLayout) binding.adView.p).setBackgroundColor(getColor(2131099707));
-        ((ImageButton) binding.adView.o).setVisibility(View.GONE);
+        ((LinearLayout) binding.adViewBinding.p).setBackgroundColor(getColor(2131099707));
+        ((ImageButton) binding.adViewBinding.o).setVisibility(View.GONE);
 
         // Setup UI
         loadCoefficients();
@@ -66,23 +66,23 @@ public class ActivityEducationScienceResults extends BaseActivity {
         calculateResult();
         setFieldsEnabled(false);
         setInputsEnabled(false);
-        ViewUtils.applyStyle(binding.sectionLayout2);
-        ViewUtils.applyStyle(binding.sectionLayout5);
-        ViewUtils.applyStyle(binding.sectionLayout3);
-        ViewUtils.applyStyle(binding.sectionLayout1);
-        ViewUtils.applyStyle(binding.sectionLayout4);
+        ViewUtils.hideInitially(binding.rowG);
+        ViewUtils.hideInitially(binding.rowJ);
+        ViewUtils.hideInitially(binding.rowH);
+        ViewUtils.hideInitially(binding.rowF);
+        ViewUtils.hideInitially(binding.rowI);
 
 
         // Setup listeners
-        binding.fab5.setOnClickListener(new ScienceResultsClickListener(this, 0));
-        binding.fab4.setOnClickListener(new ScienceResultsClickListener(this, 1));
-        binding.fab3.setOnClickListener(new ActionClickListener(4, this));
-        binding.fab2.setOnClickListener(new ScienceResultsClickListener(this, 2));
-        binding.fab6.setOnClickListener(new ScienceResultsClickListener(this, 3));
-        binding.fab1.setOnClickListener(new ScienceResultsClickListener(this, 4));
-        ((ImageButton) binding.adView.n_3).setOnClickListener(new ScienceResultsClickListener(this, 5));
+        binding.fabFourth.setOnClickListener(new ScienceResultsClickListener(this, 0));
+        binding.fabThird.setOnClickListener(new ScienceResultsClickListener(this, 1));
+        binding.fabSecond.setOnClickListener(new ActionClickListener(4, this));
+        binding.fabAdd.setOnClickListener(new ScienceResultsClickListener(this, 2));
+        binding.fabLast.setOnClickListener(new ScienceResultsClickListener(this, 3));
+        binding.fabCreate.setOnClickListener(new ScienceResultsClickListener(this, 4));
+        ((ImageButton) binding.adViewBinding.n_3).setOnClickListener(new ScienceResultsClickListener(this, 5));
 
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.GONE);
@@ -93,9 +93,9 @@ public class ActivityEducationScienceResults extends BaseActivity {
     public final void onResume() {
         super.onResume();
         applyColors(2131099707, 2131099700, 2131099775, 2131100462);
-        binding.extraRow.setVisibility(View.GONE);
+        binding.rowT.setVisibility(View.GONE);
 
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.GONE);
@@ -105,33 +105,33 @@ public class ActivityEducationScienceResults extends BaseActivity {
     public final void calculateResult() {
         try{
             // Coefficients
-            int musicModule = parseIntInput(binding.scienceLanguageCoef);
-            int observationModule = parseIntInput(binding.osulCoef);
-            int worksOfYearModule = parseIntInput(binding.assignmentsCoef);
-            int frenchModule = parseIntInput(binding.frenchCoef);
-            int englishModule = parseIntInput(binding.englishCoef);
-            int philosophyModule = parseIntInput(binding.philosophyCoef);
-            int mathsModule = parseIntInput(binding.mathCoef);
-            int writtingModule = parseIntInput(binding.documentationCoef);
-            int literatureModule = parseIntInput(binding.literatureCoef);
-            int interpretationModule = parseIntInput(binding.interpretationCoef);
-            int geographyModule = parseIntInput(binding.historyCoef);
-            int sportModule = parseIntInput(binding.sportCoef);
-            int remarksModule = parseIntInput(binding.attendanceCoef);
+            int musicModule = parseIntInput(binding.inputF0);
+            int observationModule = parseIntInput(binding.inputY);
+            int worksOfYearModule = parseIntInput(binding.inputTitle);
+            int frenchModule = parseIntInput(binding.inputK);
+            int englishModule = parseIntInput(binding.inputC);
+            int philosophyModule = parseIntInput(binding.inputA0);
+            int mathsModule = parseIntInput(binding.inputU);
+            int writtingModule = parseIntInput(binding.inputSlotZ);
+            int literatureModule = parseIntInput(binding.inputR);
+            int interpretationModule = parseIntInput(binding.inputP);
+            int geographyModule = parseIntInput(binding.inputM);
+            int sportModule = parseIntInput(binding.inputH0);
+            int remarksModule = parseIntInput(binding.inputTag);
 
             // Grades
-            double coefMusic = parseDoubleInput(binding.scienceLanguageGrade);
-            double coefObservation = parseDoubleInput(binding.osulGrade);
-            double coefWorksOfYear = parseDoubleInput(binding.assignmentsGrade);
-            double coefFrench = parseDoubleInput(binding.frenchGrade);
-            double coefEnglish = parseDoubleInput(binding.englishGrade);
-            double coefPhilosophy = parseDoubleInput(binding.philosophyGrade);
-            double coefMaths = parseDoubleInput(binding.mathGrade);
-            double coefLiterature = parseDoubleInput(binding.literatureGrade);
-            double coefInterpretation = parseDoubleInput(binding.interpretationGrade);
-            double coefGeography = parseDoubleInput(binding.historyGrade);
-            double coefSport = parseDoubleInput(binding.sportGrade);
-            double coefRemarks = parseDoubleInput(binding.attendanceGrade);
+            double coefMusic = parseDoubleInput(binding.inputG0);
+            double coefObservation = parseDoubleInput(binding.inputZ);
+            double coefWorksOfYear = parseDoubleInput(binding.inputBody);
+            double coefFrench = parseDoubleInput(binding.inputL);
+            double coefEnglish = parseDoubleInput(binding.inputD);
+            double coefPhilosophy = parseDoubleInput(binding.inputB0);
+            double coefMaths = parseDoubleInput(binding.inputV);
+            double coefLiterature = parseDoubleInput(binding.inputS);
+            double coefInterpretation = parseDoubleInput(binding.inputQ);
+            double coefGeography = parseDoubleInput(binding.inputN);
+            double coefSport = parseDoubleInput(binding.inputI0);
+            double coefRemarks = parseDoubleInput(binding.inputUrl);
 
             // Calculation
             double totalScore = (musicModule * coefMusic) +
@@ -141,7 +141,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
                     (englishModule * coefEnglish) +
                     (philosophyModule * coefPhilosophy) +
                     (mathsModule * coefMaths) +
-                    (writtingModule * parseDoubleInput(binding.documentationGrade)) +
+                    (writtingModule * parseDoubleInput(binding.inputSlotA)) +
                     (literatureModule * coefLiterature) +
                     (interpretationModule * coefInterpretation) +
                     (geographyModule * coefGeography) +
@@ -158,8 +158,8 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
 
             // Display results
-            binding.totalLabel.setText("" + AppUtils.formatNumber(totalScore));
-            binding.averageLabel.setText("" + AppUtils.formatNumber(globalAvg));
+            binding.labelX.setText("" + AppUtils.round(totalScore));
+            binding.labelD0.setText("" + AppUtils.round(globalAvg));
 
 
             if(globalAvg < 10)
@@ -212,100 +212,100 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
     /*preferences*/
     public final void saveCoefficients() {
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         String prefName = "EducationAcileScienceCoef";
         String savedCoefficients = preferences.getString(prefName);
-        Type removeRecitationsAR = new CoefMapType().type;
+        Type removeRecitationsAR = new CoefficientMapType().getType();
         HashMap<String, String> savedCoefficient = (HashMap<String, String>) jsonParser.fromJson(savedCoefficients,removeRecitationsAR);
         HashMap<String, String> initialCoefficients = savedCoefficient != null ? savedCoefficient : new HashMap<>();
 
-        MapUtils.putText(initialCoefficients, "scienceLangue", new StringBuilder(), "", binding.scienceLanguageCoef);
-        MapUtils.putText(initialCoefficients, "french", new StringBuilder(), "", binding.frenchCoef);
-        MapUtils.putText(initialCoefficients, "english", new StringBuilder(), "", binding.englishCoef);
-        MapUtils.putText(initialCoefficients, "assignments", new StringBuilder(), "", binding.assignmentsCoef);
-        MapUtils.putText(initialCoefficients, "osul", new StringBuilder(), "", binding.osulCoef);
-        MapUtils.putText(initialCoefficients, "math", new StringBuilder(), "", binding.mathCoef);
-        MapUtils.putText(initialCoefficients, "documentation", new StringBuilder(), "", binding.documentationCoef);
-        MapUtils.putText(initialCoefficients, "literature", new StringBuilder(), "", binding.literatureCoef);
-        MapUtils.putText(initialCoefficients, "interpretation", new StringBuilder(), "", binding.interpretationCoef);
-        MapUtils.putText(initialCoefficients, "philosopie", new StringBuilder(), "", binding.philosophyCoef);
-        MapUtils.putText(initialCoefficients, "histoire", new StringBuilder(), "", binding.historyCoef);
-        MapUtils.putText(initialCoefficients, "sport", new StringBuilder(), "", binding.sportCoef);
-        MapUtils.putText(initialCoefficients, "attendence", new StringBuilder(), "", binding.attendanceCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "scienceLangue", new StringBuilder(), "", binding.inputF0);
+        MapUtils.setTextFromMap(initialCoefficients, "french", new StringBuilder(), "", binding.inputK);
+        MapUtils.setTextFromMap(initialCoefficients, "english", new StringBuilder(), "", binding.inputC);
+        MapUtils.setTextFromMap(initialCoefficients, "assignments", new StringBuilder(), "", binding.inputTitle);
+        MapUtils.setTextFromMap(initialCoefficients, "osul", new StringBuilder(), "", binding.inputY);
+        MapUtils.setTextFromMap(initialCoefficients, "math", new StringBuilder(), "", binding.inputU);
+        MapUtils.setTextFromMap(initialCoefficients, "documentation", new StringBuilder(), "", binding.inputSlotZ);
+        MapUtils.setTextFromMap(initialCoefficients, "literature", new StringBuilder(), "", binding.inputR);
+        MapUtils.setTextFromMap(initialCoefficients, "interpretation", new StringBuilder(), "", binding.inputP);
+        MapUtils.setTextFromMap(initialCoefficients, "philosopie", new StringBuilder(), "", binding.inputA0);
+        MapUtils.setTextFromMap(initialCoefficients, "histoire", new StringBuilder(), "", binding.inputM);
+        MapUtils.setTextFromMap(initialCoefficients, "sport", new StringBuilder(), "", binding.inputH0);
+        MapUtils.setTextFromMap(initialCoefficients, "attendence", new StringBuilder(), "", binding.inputTag);
     }
 
     public final void loadCoefficients() {
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         String prefName = "EducationAcileScience";
         String saved = preferences.getString(prefName);
-        Type removeRecitationsAR = new GradesMapType().type;
+        Type removeRecitationsAR = new ScoreMapTypeToken().getType();
         HashMap<String, String> savedGrades = (HashMap<String, String>) jsonParser.fromJson(saved,removeRecitationsAR);
         HashMap<String, String> initialGrades = savedGrades != null ? savedGrades : new HashMap<>();
 
         if (initialGrades.containsKey("scienceLangue")) {
-            MapUtils.putText(initialGrades, "scienceLangue", new StringBuilder(), "", binding.scienceLanguageGrade);
+            MapUtils.setTextFromMap(initialGrades, "scienceLangue", new StringBuilder(), "", binding.inputG0);
         } else {
-            binding.scienceLanguageGrade.setText("0.0");
+            binding.inputG0.setText("0.0");
         }
         if (initialGrades.containsKey("french")) {
-            MapUtils.putText(initialGrades, "french", new StringBuilder(), "", binding.frenchGrade);
+            MapUtils.setTextFromMap(initialGrades, "french", new StringBuilder(), "", binding.inputL);
         } else {
-            binding.frenchGrade.setText("0.0");
+            binding.inputL.setText("0.0");
         }
         if (initialGrades.containsKey("english")) {
-            MapUtils.putText(initialGrades, "english", new StringBuilder(), "", binding.englishGrade);
+            MapUtils.setTextFromMap(initialGrades, "english", new StringBuilder(), "", binding.inputD);
         } else {
-            binding.englishGrade.setText("0.0");
+            binding.inputD.setText("0.0");
         }
         if (initialGrades.containsKey("assignments")) {
-            MapUtils.putText(initialGrades, "assignments", new StringBuilder(), "", binding.assignmentsGrade);
+            MapUtils.setTextFromMap(initialGrades, "assignments", new StringBuilder(), "", binding.inputBody);
         } else {
-            binding.assignmentsGrade.setText("0.0");
+            binding.inputBody.setText("0.0");
         }
         if (initialGrades.containsKey("osul")) {
-            MapUtils.putText(initialGrades, "osul", new StringBuilder(), "", binding.osulGrade);
+            MapUtils.setTextFromMap(initialGrades, "osul", new StringBuilder(), "", binding.inputZ);
         } else {
-            binding.osulGrade.setText("0.0");
+            binding.inputZ.setText("0.0");
         }
         if (initialGrades.containsKey("philosopie")) {
-            MapUtils.putText(initialGrades, "philosopie", new StringBuilder(), "", binding.philosophyGrade);
+            MapUtils.setTextFromMap(initialGrades, "philosopie", new StringBuilder(), "", binding.inputB0);
         } else {
-            binding.philosophyGrade.setText("0.0");
+            binding.inputB0.setText("0.0");
         }
         if (initialGrades.containsKey("math")) {
-            MapUtils.putText(initialGrades, "math", new StringBuilder(), "", binding.mathGrade);
+            MapUtils.setTextFromMap(initialGrades, "math", new StringBuilder(), "", binding.inputV);
         } else {
-            binding.mathGrade.setText("0.0");
+            binding.inputV.setText("0.0");
         }
         if (initialGrades.containsKey("documentation")) {
-            MapUtils.putText(initialGrades, "documentation", new StringBuilder(), "", binding.documentationGrade);
+            MapUtils.setTextFromMap(initialGrades, "documentation", new StringBuilder(), "", binding.inputSlotA);
         } else {
-            binding.documentationGrade.setText("0.0");
+            binding.inputSlotA.setText("0.0");
         }
         if (initialGrades.containsKey("literature")) {
-            MapUtils.putText(initialGrades, "literature", new StringBuilder(), "", binding.literatureGrade);
+            MapUtils.setTextFromMap(initialGrades, "literature", new StringBuilder(), "", binding.inputS);
         } else {
-            binding.literatureGrade.setText("0.0");
+            binding.inputS.setText("0.0");
         }
         if (initialGrades.containsKey("interpretation")) {
-            MapUtils.putText(initialGrades, "interpretation", new StringBuilder(), "", binding.interpretationGrade);
+            MapUtils.setTextFromMap(initialGrades, "interpretation", new StringBuilder(), "", binding.inputQ);
         } else {
-            binding.interpretationGrade.setText("0.0");
+            binding.inputQ.setText("0.0");
         }
         if (initialGrades.containsKey("histoire")) {
-            MapUtils.putText(initialGrades, "histoire", new StringBuilder(), "", binding.historyGrade);
+            MapUtils.setTextFromMap(initialGrades, "histoire", new StringBuilder(), "", binding.inputN);
         } else {
-            binding.historyGrade.setText("0.0");
+            binding.inputN.setText("0.0");
         }
         if (initialGrades.containsKey("sport")) {
-            MapUtils.putText(initialGrades, "sport", new StringBuilder(), "", binding.sportGrade);
+            MapUtils.setTextFromMap(initialGrades, "sport", new StringBuilder(), "", binding.inputI0);
         } else {
-            binding.sportGrade.setText("0.0");
+            binding.inputI0.setText("0.0");
         }
         if (initialGrades.containsKey("attendence")) {
-            MapUtils.putText(initialGrades, "attendence", new StringBuilder(), "", binding.attendanceGrade);
+            MapUtils.setTextFromMap(initialGrades, "attendence", new StringBuilder(), "", binding.inputUrl);
         } else {
-            binding.attendanceGrade.setText("0.0");
+            binding.inputUrl.setText("0.0");
         }
     }
     /*.preferences*/
@@ -314,7 +314,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
     public final void applyColors(int color1, int color2, int color3, int color4)
     {
-        binding.contentLayout.setBackgroundColor(getColor(color1));
+        binding.rowE0.setBackgroundColor(getColor(color1));
         binding.card1.setCardBackgroundColor(getColor(color2));
         binding.card8.setCardBackgroundColor(getColor(color2));
         binding.card9.setCardBackgroundColor(getColor(color2));
@@ -345,38 +345,38 @@ public class ActivityEducationScienceResults extends BaseActivity {
         binding.card5.setStrokeColor(getColor(color3));
         binding.card6.setStrokeColor(getColor(color3));
         binding.card7.setStrokeColor(getColor(color3));
-        binding.cardLabel1.setTextColor(getColor(color4));
-        binding.cardLabel8.setTextColor(getColor(color4));
-        binding.cardLabel9.setTextColor(getColor(color4));
-        binding.cardLabel10.setTextColor(getColor(color4));
-        binding.cardLabel11.setTextColor(getColor(color4));
-        binding.cardLabel12.setTextColor(getColor(color4));
-        binding.cardLabel13.setTextColor(getColor(color4));
-        binding.cardLabel14.setTextColor(getColor(color4));
-        binding.cardLabel15.setTextColor(getColor(color4));
-        binding.cardLabel2.setTextColor(getColor(color4));
-        binding.cardLabel3.setTextColor(getColor(color4));
-        binding.cardLabel4.setTextColor(getColor(color4));
-        binding.cardLabel5.setTextColor(getColor(color4));
-        binding.cardLabel6.setTextColor(getColor(color4));
-        binding.cardLabel7.setTextColor(getColor(color4));
+        binding.labelJ0.setTextColor(getColor(color4));
+        binding.labelQ0.setTextColor(getColor(color4));
+        binding.labelR0.setTextColor(getColor(color4));
+        binding.labelS0.setTextColor(getColor(color4));
+        binding.labelT0.setTextColor(getColor(color4));
+        binding.labelU0.setTextColor(getColor(color4));
+        binding.labelV0.setTextColor(getColor(color4));
+        binding.labelW0.setTextColor(getColor(color4));
+        binding.labelX0.setTextColor(getColor(color4));
+        binding.labelK0.setTextColor(getColor(color4));
+        binding.labelL0.setTextColor(getColor(color4));
+        binding.labelM0.setTextColor(getColor(color4));
+        binding.labelN0.setTextColor(getColor(color4));
+        binding.labelO0.setTextColor(getColor(color4));
+        binding.labelP0.setTextColor(getColor(color4));
     }
 
     public final void setInputsEnabled(boolean state) {
         try {
-            binding.scienceLanguageGrade.setEnabled(state);
-            binding.frenchGrade.setEnabled(state);
-            binding.englishGrade.setEnabled(state);
-            binding.philosophyGrade.setEnabled(state);
-            binding.mathGrade.setEnabled(state);
-            binding.assignmentsGrade.setEnabled(state);
-            binding.osulGrade.setEnabled(state);
-            binding.documentationGrade.setEnabled(state);
-            binding.literatureGrade.setEnabled(state);
-            binding.interpretationGrade.setEnabled(state);
-            binding.historyGrade.setEnabled(state);
-            binding.sportGrade.setEnabled(state);
-            binding.attendanceGrade.setEnabled(state);
+            binding.inputF0.setEnabled(state);
+            binding.inputK.setEnabled(state);
+            binding.inputC.setEnabled(state);
+            binding.inputA0.setEnabled(state);
+            binding.inputU.setEnabled(state);
+            binding.inputTitle.setEnabled(state);
+            binding.inputY.setEnabled(state);
+            binding.inputSlotZ.setEnabled(state);
+            binding.inputR.setEnabled(state);
+            binding.inputP.setEnabled(state);
+            binding.inputM.setEnabled(state);
+            binding.inputH0.setEnabled(state);
+            binding.inputTag.setEnabled(state);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -384,19 +384,19 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
     public final void setFieldsEnabled(boolean state) {
         try {
-            binding.scienceLanguageGrade.setEnabled(state);
-            binding.frenchGrade.setEnabled(state);
-            binding.englishGrade.setEnabled(state);
-            binding.philosophyGrade.setEnabled(state);
-            binding.mathGrade.setEnabled(state);
-            binding.assignmentsGrade.setEnabled(state);
-            binding.osulGrade.setEnabled(state);
-            binding.documentationGrade.setEnabled(state);
-            binding.literatureGrade.setEnabled(state);
-            binding.interpretationGrade.setEnabled(state);
-            binding.historyGrade.setEnabled(state);
-            binding.sportGrade.setEnabled(state);
-            binding.attendanceGrade.setEnabled(state);
+            binding.inputG0.setEnabled(state);
+            binding.inputL.setEnabled(state);
+            binding.inputD.setEnabled(state);
+            binding.inputB0.setEnabled(state);
+            binding.inputV.setEnabled(state);
+            binding.inputBody.setEnabled(state);
+            binding.inputZ.setEnabled(state);
+            binding.inputSlotA.setEnabled(state);
+            binding.inputS.setEnabled(state);
+            binding.inputQ.setEnabled(state);
+            binding.inputN.setEnabled(state);
+            binding.inputI0.setEnabled(state);
+            binding.inputUrl.setEnabled(state);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ public final class ArabicDialogCallback implements Callback {
                 break;
             }
             default: {
-                AppUtils.openActivity(activity, ActivityEducationArabicResults.class);
+                AppUtils.openScreen(activity, ActivityEducationArabicResults.class);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package com.solnenor.mo3adali.activity.branch.educationAcile;
 
 import android.view.View;
 
-import tracking.AdCounter;
+import ads.AdCounter;
 import utils.AppUtils;
 
 public final class EducationArabicClickListener implements View.OnClickListener {
@@ -20,10 +20,10 @@ public final class EducationArabicClickListener implements View.OnClickListener 
         switch(index) {
             case 0: {
                 // Every 12th click goes through an interstitial first
-                if (++AdCounter.clicks % 12 == 0) {
+                if (++AdCounter.count % 12 == 0) {
                     activity.adsHelper.showInterstitial(activity, new ArabicDialogCallback(activity, 1));
                 } else {
-                    AppUtils.openActivity(activity, ActivityEducationArabicResults.class);
+                    AppUtils.openScreen(activity, ActivityEducationArabicResults.class);
                 }
                 break;
             }
@@ -60,7 +60,7 @@ public final class EducationArabicClickListener implements View.OnClickListener 
                 break;
             }
             case 9: {
-                if (++AdCounter.clicks % 12 == 0) {
+                if (++AdCounter.count % 12 == 0) {
                     activity.adsHelper.showInterstitial(activity, new ArabicDialogCallback(activity, 0));
                 } else {
                     activity.showOptionsDialog();

@@ -2,7 +2,7 @@ package com.solnenor.mo3adali.activity.branch.educationAcile;
 
 import android.view.View;
 
-import tracking.AdCounter;
+import ads.AdCounter;
 import app.client.ViewUtils;
 
 public final class ResultsClickListener implements View.OnClickListener {
@@ -20,30 +20,30 @@ public final class ResultsClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 results.hasLoaded = !results.hasLoaded;
-                ViewUtils.setExpanded(view, results.hasLoaded);
+                ViewUtils.rotateToggle(view, results.hasLoaded);
                 if (results.hasLoaded) {
-                    ViewUtils.expand(results.binding.firstExtraRow);
-                    ViewUtils.expand(results.binding.secondExtraRow);
-                    ViewUtils.expand(results.binding.thirdExtraRow);
-                    ViewUtils.expand(results.binding.fourthExtraRow);
-                    ViewUtils.expand(results.binding.fifthExtraRow);
+                    ViewUtils.expand(results.binding.rowA);
+                    ViewUtils.expand(results.binding.rowB);
+                    ViewUtils.expand(results.binding.rowC);
+                    ViewUtils.expand(results.binding.rowD);
+                    ViewUtils.expand(results.binding.rowE);
                 } else {
-                    ViewUtils.collapse(results.binding.firstExtraRow);
-                    ViewUtils.collapse(results.binding.secondExtraRow);
-                    ViewUtils.collapse(results.binding.thirdExtraRow);
-                    ViewUtils.collapse(results.binding.fourthExtraRow);
-                    ViewUtils.collapse(results.binding.fifthExtraRow);
+                    ViewUtils.collapse(results.binding.rowA);
+                    ViewUtils.collapse(results.binding.rowB);
+                    ViewUtils.collapse(results.binding.rowC);
+                    ViewUtils.collapse(results.binding.rowD);
+                    ViewUtils.collapse(results.binding.rowE);
                 }
                 break;
             }
             case 1: {
                 results.setScoreInputsEnabled(true);
                 results.setInputsEnabled(true);
-                results.binding.firstInput.requestFocus();
+                results.binding.gradeScienceLangue.requestFocus();
                 break;
             }
             case 2: {
-                if (++AdCounter.clicks % 12 == 0) {
+                if (++AdCounter.count % 12 == 0) {
                     results.adsManager.showInterstitial(results, new ResultsCallback(results, 0));
                 } else {
                     results.calculateResults();

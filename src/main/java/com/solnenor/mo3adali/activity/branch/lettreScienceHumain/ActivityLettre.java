@@ -23,7 +23,7 @@ import ads.AdManager;
 import base.BaseActivity;
 import databinding.ActivityLettreBinding;
 import dialogs.DialogBinding;
-import o2.m_2;
+import com.google.gson.Gson;
 import utils.AppUtils;
 import utils.DecimalInputFilter;
 import utils.LocalStorage;
@@ -44,14 +44,14 @@ public class ActivityLettre extends BaseActivity {
         localStorage = new LocalStorage(this);
         adManager = new AdManager(this);
         adManager.loadBanner(this, (FrameLayout) binding.adLayout.adContainer);
-        adManager.prepare(ActivityLettre.this);
+        adManager.loadInterstitial(ActivityLettre.this);
 
 
         setupActionbar();
 
 
         try {
-            gradesHashMap = (HashMap<String, Double>) new m_2().b(localStorage.getValue("lettre"), new ScienceCoefficientsTypeToken().b);
+            gradesHashMap = (HashMap<String, Double>) new Gson().fromJson(localStorage.getString("lettre"), new ScienceCoefficientsTypeToken().getType());
             if (gradesHashMap == null) {
                 gradesHashMap = new HashMap<>();
             }
@@ -126,7 +126,7 @@ public class ActivityLettre extends BaseActivity {
         binding.attendanceCard.setOnClickListener(new LettreClickListener(this, 3));
 
 
-        ((ImageButton) binding.toolbar.backButton).setOnClickListener(new LettreClickListener(this, 4));
+        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new LettreClickListener(this, 4));
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.VISIBLE);
@@ -150,12 +150,12 @@ public class ActivityLettre extends BaseActivity {
     }
 
     private void setupActionbar() {
-        ((TextView) binding.toolbar.title).setText(getResources().getString(2131820677));
+        ((TextView) binding.toolbar.q).setText(getResources().getString(2131820677));
 
-        AppUtils.applyWindowStyle(this);
-        ((LinearLayout) binding.toolbar.bottomLine).setBackgroundColor(getColor(2131099707));
+        AppUtils.setupWindow(this);
+        ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(2131099707));
 
-        ((ImageButton) binding.toolbar.menuButton).setVisibility(View.GONE);
+        ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
     }
 
     public final void showEditDialog(String subjectName) {
@@ -171,16 +171,16 @@ public class ActivityLettre extends BaseActivity {
 
         //edit text for decimal point
 
-        ((EditText) dialogBinding.firstGradeInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.secondGradeInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.thirdGradeInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fourthGradeInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fifthGradeInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
 
 
         if (subjectName.equals("math")) {
-            ((LinearLayout) dialogBinding.optionalRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.fifthGradeInput).setText("0");
+            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
+            ((EditText) dialogBinding.inputFive).setText("0");
         }
 
 

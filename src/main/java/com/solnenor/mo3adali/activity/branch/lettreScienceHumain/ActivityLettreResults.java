@@ -15,7 +15,7 @@ import ads.AdManager;
 import base.BaseActivity;
 import databinding.ActivityLettreResultsBinding;
 import listeners.ActionClickListener;
-import o2.m_2;
+import com.google.gson.Gson;
 import app.client.ViewUtils;
 import utils.AppUtils;
 import utils.LocalStorage;
@@ -34,18 +34,18 @@ public class ActivityLettreResults extends BaseActivity {
         localStorage = new LocalStorage(this);
         adManager = new AdManager(this);
         adManager.loadBanner(this, (FrameLayout) binding.adLayout.adContainer);
-        adManager.prepare(ActivityLettreResults.this);
+        adManager.loadInterstitial(ActivityLettreResults.this);
 
         String title = getResources().getString(2131820677);
         String gR = getResources().getString(2131820598);
 
-        ((TextView) binding.toolbar.title).setText(title);
+        ((TextView) binding.toolbar.q).setText(title);
         binding.resultTitle.setText(gR + " " + title);
 
-        AppUtils.applyWindowStyle(this);
-        ((LinearLayout) binding.toolbar.bottomLine).setBackgroundColor(getColor(2131099707));
+        AppUtils.setupWindow(this);
+        ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(2131099707));
 
-        ((ImageButton) binding.toolbar.menuButton).setVisibility(View.GONE);
+        ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
 
 
         // load grades
@@ -64,27 +64,27 @@ public class ActivityLettreResults extends BaseActivity {
         toggleInputs(false);
         enableInputs(false);
 
-        ViewUtils.configureText(binding.firstLabel);
-        ViewUtils.configureText(binding.secondLabel);
-        ViewUtils.configureText(binding.thirdLabel);
-        ViewUtils.configureText(binding.fourthLabel);
-        ViewUtils.configureText(binding.fifthLabel);
+        ViewUtils.hideInitially(binding.firstLabel);
+        ViewUtils.hideInitially(binding.secondLabel);
+        ViewUtils.hideInitially(binding.thirdLabel);
+        ViewUtils.hideInitially(binding.fourthLabel);
+        ViewUtils.hideInitially(binding.fifthLabel);
 
 
         // buttons
-        binding.firstAction.setOnClickListener(new ResultsClickListener(this,0));
+        binding.firstAction.setOnClickListener(new LettreResultsClickListener(this,0));
 
-        binding.secondAction.setOnClickListener(new ResultsClickListener(this,1));
+        binding.secondAction.setOnClickListener(new LettreResultsClickListener(this,1));
 
         binding.thirdAction.setOnClickListener(new ActionClickListener(5,this));
 
-        binding.fourthAction.setOnClickListener(new ResultsClickListener(this,2));
+        binding.fourthAction.setOnClickListener(new LettreResultsClickListener(this,2));
 
-        binding.fifthAction.setOnClickListener(new ResultsClickListener(this,3));
+        binding.fifthAction.setOnClickListener(new LettreResultsClickListener(this,3));
 
-        binding.sixthAction.setOnClickListener(new ResultsClickListener(this,4));
+        binding.sixthAction.setOnClickListener(new LettreResultsClickListener(this,4));
 
-        ((ImageButton) binding.toolbar.backButton).setOnClickListener(new ResultsClickListener(this,5));
+        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new LettreResultsClickListener(this,5));
 
 
         if (AppUtils.shouldShowAds(this)) {
@@ -176,7 +176,7 @@ public class ActivityLettreResults extends BaseActivity {
         // hashmap that contains coefficients
         HashMap<String, Integer> coefficientsHashMap = new HashMap<>();
 
-        coefficientsHashMap = (HashMap<String, Integer>) new m_2().b(localStorage.getValue("lettreCoef"), new CoefficientMapType().b);
+        coefficientsHashMap = (HashMap<String, Integer>) new Gson().fromJson(localStorage.getString("lettreCoef"), new CoefficientsMapType().getType());
         if (coefficientsHashMap == null) {
             coefficientsHashMap = new HashMap<>();
         }
@@ -197,7 +197,7 @@ public class ActivityLettreResults extends BaseActivity {
         // hashmap that contains grades
         HashMap<String, Double> gradesHashMap = new HashMap<>();
 
-        gradesHashMap = (HashMap<String, Double>) new m_2().b(localStorage.getValue("lettre"), new GradesMapType().b);
+        gradesHashMap = (HashMap<String, Double>) new Gson().fromJson(localStorage.getString("lettre"), new ScienceCoefficientsTypeToken().getType());
         if (gradesHashMap == null) {
             gradesHashMap = new HashMap<>();
         }
@@ -288,15 +288,15 @@ public class ActivityLettreResults extends BaseActivity {
 
     public final void enableInputs(boolean available) {
         try {
-            binding.arabicGrade.setEnabled(available);
-            binding.frenchGrade.setEnabled(available);
-            binding.englishGrade.setEnabled(available);
-            binding.philosophyGrade.setEnabled(available);
-            binding.mathGrade.setEnabled(available);
-            binding.historyGrade.setEnabled(available);
-            binding.islamicGrade.setEnabled(available);
-            binding.sportGrade.setEnabled(available);
-            binding.attendanceGrade.setEnabled(available);
+            binding.arabicCoef.setEnabled(available);
+            binding.frenchCoef.setEnabled(available);
+            binding.englishCoef.setEnabled(available);
+            binding.philosophyCoef.setEnabled(available);
+            binding.mathCoef.setEnabled(available);
+            binding.historyCoef.setEnabled(available);
+            binding.islamicCoef.setEnabled(available);
+            binding.sportCoef.setEnabled(available);
+            binding.attendanceCoef.setEnabled(available);
         } catch (Exception e) {
             e.printStackTrace();
         }

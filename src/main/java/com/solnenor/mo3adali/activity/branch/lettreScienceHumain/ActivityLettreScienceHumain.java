@@ -1,10 +1,10 @@
 package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
 
-import W0.DialogBinding;
+import dialogs.DialogBinding;
 
-import B2.AppUtils;
-import B2.DecimalInputFilter;
-import B2.LocalStorage;
+import utils.AppUtils;
+import utils.DecimalInputFilter;
+import utils.LocalStorage;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -25,11 +25,11 @@ import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener
 
 import app.databinding.ActivityLettreScienceHumainBinding;
 
-import p1.AdManager;
+import ads.AdManager;
 
 import java.util.HashMap;
 
-import y2.BaseActivity;
+import base.BaseActivity;
 
 public class ActivityLettreScienceHumain extends BaseActivity {
     public ActivityLettreScienceHumainBinding binding;
@@ -48,21 +48,21 @@ public class ActivityLettreScienceHumain extends BaseActivity {
 
         storage = new LocalStorage(this);
         adHelper = new AdManager(this);
-        adHelper.loadBanner(this, (FrameLayout) binding.bannerLayout.bannerContainer);
+        adHelper.loadBanner(this, (FrameLayout) binding.bannerLayout.adContainer);
 
         adHelper.loadInterstitial(this);
 
-        ((TextView) binding.toolbar.titleText)
+        ((TextView) binding.toolbar.q)
                 .setText(getResources().getString(R.string.bac_lettre_science_humain));
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.toolbar.toolbarLayout)
+        ((LinearLayout) binding.toolbar.p)
                 .setBackgroundColor(getColor(R.color.mier_primary));
-        ((ImageButton) binding.toolbar.menuButton).setVisibility(View.GONE);
+        ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
 
         try {
-            ArtAppliquerTypeToken scienceCoefficientsTypeToken = new ArtAppliquerTypeToken();
-            o2.m_2 scienceCoefficientsParser = new o2.m_2();
-            savedScores = (HashMap<String, Double>) scienceCoefficientsParser.b(storage.getString("scienceHumain"), scienceCoefficientsTypeToken.b);
+            ScienceCoefficientsTypeToken scienceCoefficientsTypeToken = new ScienceCoefficientsTypeToken();
+            com.google.gson.Gson scienceCoefficientsParser = new com.google.gson.Gson();
+            savedScores = (HashMap<String, Double>) scienceCoefficientsParser.fromJson(storage.getString("scienceHumain"), scienceCoefficientsTypeToken.getType());
             if (savedScores == null) savedScores = new HashMap<String, Double>();
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,12 +122,12 @@ public class ActivityLettreScienceHumain extends BaseActivity {
         binding.attendenceCard.setOnClickListener(new MenuClickListener(this, 3));
 
 
-        ((ImageButton) binding.toolbar.backButton).setOnClickListener(new MenuClickListener(this, 4));
+        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new MenuClickListener(this, 4));
 
         if (AppUtils.shouldShowAds(this) == true) {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -135,9 +135,9 @@ public class ActivityLettreScienceHumain extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (AppUtils.shouldShowAds(this) == true) {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -163,7 +163,7 @@ public class ActivityLettreScienceHumain extends BaseActivity {
             String mathText = String.valueOf(mathInput.getText());
 
             if (arabeText.equals("")) {
-                AppUtils.showToast(this, getString(R.string.toast_entrez_vos_notes),
+                AppUtils.showMessage(this, getString(R.string.toast_entrez_vos_notes),
                         R.color.rosso);
                 return false;
             }
@@ -201,21 +201,21 @@ public class ActivityLettreScienceHumain extends BaseActivity {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        ((EditText) dialogBinding.firstInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.secondInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.thirdInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fourthInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.weightedInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (key.equals("math")) {
-            ((LinearLayout) dialogBinding.weightedLayout).setVisibility(View.GONE);
-            ((EditText) dialogBinding.weightedInput).setText("0");
+            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
+            ((EditText) dialogBinding.inputFive).setText("0");
         }
         ((MaterialCardView) dialogBinding.calculateCard)
                 .setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 8));
-        ((MaterialCardView) dialogBinding.saveCard)
+        ((MaterialCardView) dialogBinding.confirmCard)
                 .setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 4));
-        ((MaterialCardView) dialogBinding.cancelCard)
+        ((MaterialCardView) dialogBinding.closeCard)
                 .setOnClickListener(new DialogCloseListener(dialog, 8));
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();

@@ -13,20 +13,20 @@ import com.solnenor.mo3adali.R;
 
 import app.databinding.ActivityLettreScienceHumainResultsBinding;
 
-import B2.AppUtils;
-import B2.LocalStorage;
+import utils.AppUtils;
+import utils.LocalStorage;
 
-import d0.MapUtils;
+import helpers.MapUtils;
 
 import app.client.ViewUtils;
 
-import Y0.ActionClickListener;
+import listeners.ActionClickListener;
 
-import p1.AdManager;
+import ads.AdManager;
 
 import java.util.HashMap;
 
-import y2.BaseActivity;
+import base.BaseActivity;
 
 public class ActivityLettreScienceHumainResults extends BaseActivity {
     public ActivityLettreScienceHumainResultsBinding binding;
@@ -50,44 +50,44 @@ public class ActivityLettreScienceHumainResults extends BaseActivity {
         storage = new LocalStorage(this);
 
         adHelper = new AdManager(this);
-        adHelper.loadBanner(this, (FrameLayout) binding.bannerLayout.bannerContainer);
+        adHelper.loadBanner(this, (FrameLayout) binding.bannerLayout.adContainer);
 
         adHelper.loadInterstitial(this);
 
         String titleText = getResources().getString(R.string.bac_lettre_science_humain);
         String subtitleText = getResources().getString(R.string.mier_bac_lettre);
-        ((TextView) binding.toolbar.titleText)
+        ((TextView) binding.toolbar.q)
                 .setText(titleText);
         binding.headerText.setText(subtitleText + " " + titleText);
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.toolbar.toolbarLayout)
+        ((LinearLayout) binding.toolbar.p)
                 .setBackgroundColor(getColor(R.color.mier_primary));
-        ((ImageButton) binding.toolbar.menuButton).setVisibility(View.GONE);
+        ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
 
         loadScores();
         saveCoefficients();
         computeResults();
         setFieldsEnabled(false);
         setInputsEnabled(false);
-        ViewUtils.hideSection(binding.firstSection);
-        ViewUtils.hideSection(binding.secondSection);
-        ViewUtils.hideSection(binding.thirdSection);
-        ViewUtils.hideSection(binding.fourthSection);
-        ViewUtils.hideSection(binding.fifthSection);
+        ViewUtils.hideInitially(binding.firstSection);
+        ViewUtils.hideInitially(binding.secondSection);
+        ViewUtils.hideInitially(binding.thirdSection);
+        ViewUtils.hideInitially(binding.fourthSection);
+        ViewUtils.hideInitially(binding.fifthSection);
 
-        binding.expandButton.setOnClickListener(new ScienceHumainResultsClickListener(this, DEFAULT_CODE));
-        binding.editButton.setOnClickListener(new ScienceHumainResultsClickListener(this, 1));
+        binding.expandButton.setOnClickListener(new ResultsClickListener(this, DEFAULT_CODE));
+        binding.editButton.setOnClickListener(new ResultsClickListener(this, 1));
         binding.shareButton.setOnClickListener(new ActionClickListener(6, this));
-        binding.calculateButton.setOnClickListener(new ScienceHumainResultsClickListener(this, 2));
-        binding.refreshButton.setOnClickListener(new ScienceHumainResultsClickListener(this, 3));
-        binding.deleteButton.setOnClickListener(new ScienceHumainResultsClickListener(this, 4));
+        binding.calculateButton.setOnClickListener(new ResultsClickListener(this, 2));
+        binding.refreshButton.setOnClickListener(new ResultsClickListener(this, 3));
+        binding.deleteButton.setOnClickListener(new ResultsClickListener(this, 4));
 
-        ((ImageButton) binding.toolbar.backButton).setOnClickListener(new ScienceHumainResultsClickListener(this, 5));
+        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new ResultsClickListener(this, 5));
 
         if (AppUtils.shouldShowAds(this) == true) {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -97,9 +97,9 @@ public class ActivityLettreScienceHumainResults extends BaseActivity {
         applyTheme(R.color.mier_primary, R.color.mier_secondary, R.color.white, R.color.mier_btn_1_text);
         binding.loadingLayout.setVisibility(View.GONE);
         if (AppUtils.shouldShowAds(this) == true) {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.bannerLayout.bannerContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.bannerLayout.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -161,93 +161,93 @@ public class ActivityLettreScienceHumainResults extends BaseActivity {
 
     public final void saveCoefficients() {
         CoefficientsMapType scienceCoefficientsTypeToken = new CoefficientsMapType();
-        o2.m_2 scienceCoefficientsParser = new o2.m_2();
+        com.google.gson.Gson scienceCoefficientsParser = new com.google.gson.Gson();
         String coefficientsStore = "scienceHumainCoef";
         HashMap<String, Double> scienceCoefficientsHashMap = (HashMap<String, Double>) scienceCoefficientsParser
-                .b(storage.getString(coefficientsStore), scienceCoefficientsTypeToken.b);
+                .fromJson(storage.getString(coefficientsStore), scienceCoefficientsTypeToken.getType());
         if (scienceCoefficientsHashMap == null) {
             scienceCoefficientsHashMap = new HashMap<String, Double>();
         }
-        MapUtils.showValue(scienceCoefficientsHashMap, "arabe", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "arabe", new StringBuilder(), "",
                 binding.arabeCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "french", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "french", new StringBuilder(), "",
                 binding.frenchCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "english", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "english", new StringBuilder(), "",
                 binding.englishCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "philosopie", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "philosopie", new StringBuilder(), "",
                 binding.philosophieCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "math", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "math", new StringBuilder(), "",
                 binding.mathCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "histoire", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "histoire", new StringBuilder(), "",
                 binding.histoireCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "islamique", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "islamique", new StringBuilder(), "",
                 binding.islamiqueCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "sport", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "sport", new StringBuilder(), "",
                 binding.sportCoefInput);
-        MapUtils.showValue(scienceCoefficientsHashMap, "attendence", new StringBuilder(), "",
+        MapUtils.setTextFromMap(scienceCoefficientsHashMap, "attendence", new StringBuilder(), "",
                 binding.attendenceCoefInput);
 
     }
 
     public final void loadScores() {
-        GradesMapType scienceScoresTypeToken = new GradesMapType();
-        o2.m_2 scienceScoresParser = new o2.m_2();
+        ScienceCoefficientsTypeToken scienceScoresTypeToken = new ScienceCoefficientsTypeToken();
+        com.google.gson.Gson scienceScoresParser = new com.google.gson.Gson();
         String scoresStore = "scienceHumain";
         HashMap<String, Double> scienceGradesHashMap = (HashMap<String, Double>) scienceScoresParser
-                .b(storage.getString(scoresStore), scienceScoresTypeToken.b);
+                .fromJson(storage.getString(scoresStore), scienceScoresTypeToken.getType());
         if (scienceGradesHashMap == null) {
             scienceGradesHashMap = new HashMap<String, Double>();
         }
         if (scienceGradesHashMap.containsKey("arabe")) {
-            MapUtils.showValue(scienceGradesHashMap, "arabe", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "arabe", new StringBuilder(), "",
                     binding.arabeGradeInput);
         } else {
             binding.arabeGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("french")) {
-            MapUtils.showValue(scienceGradesHashMap, "french", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "french", new StringBuilder(), "",
                     binding.frenchGradeInput);
         } else {
             binding.frenchGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("english")) {
-            MapUtils.showValue(scienceGradesHashMap, "english", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "english", new StringBuilder(), "",
                     binding.englishGradeInput);
         } else {
             binding.englishGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("philosopie")) {
-            MapUtils.showValue(scienceGradesHashMap, "philosopie", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "philosopie", new StringBuilder(), "",
                     binding.philosophieGradeInput);
         } else {
             binding.philosophieGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("math")) {
-            MapUtils.showValue(scienceGradesHashMap, "math", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "math", new StringBuilder(), "",
                     binding.mathGradeInput);
         } else {
             binding.mathGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("histoire")) {
-            MapUtils.showValue(scienceGradesHashMap, "histoire", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "histoire", new StringBuilder(), "",
                     binding.histoireGradeInput);
         } else {
             binding.histoireGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("islamique")) {
-            MapUtils.showValue(scienceGradesHashMap, "islamique", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "islamique", new StringBuilder(), "",
                     binding.islamiqueGradeInput);
         } else {
             binding.islamiqueGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("sport")) {
-            MapUtils.showValue(scienceGradesHashMap, "sport", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "sport", new StringBuilder(), "",
                     binding.sportGradeInput);
         } else {
             binding.sportGradeInput.setText("0.0");
         }
         if (scienceGradesHashMap.containsKey("attendence")) {
-            MapUtils.showValue(scienceGradesHashMap, "attendence", new StringBuilder(), "",
+            MapUtils.setTextFromMap(scienceGradesHashMap, "attendence", new StringBuilder(), "",
                     binding.attendenceGradeInput);
         } else {
             binding.attendenceGradeInput.setText("0.0");
@@ -294,15 +294,15 @@ public class ActivityLettreScienceHumainResults extends BaseActivity {
 
     public final void setInputsEnabled(boolean enabled) {
         try {
-            binding.arabeGradeInput.setEnabled(enabled);
-            binding.frenchGradeInput.setEnabled(enabled);
-            binding.englishGradeInput.setEnabled(enabled);
-            binding.philosophieGradeInput.setEnabled(enabled);
-            binding.mathGradeInput.setEnabled(enabled);
-            binding.histoireGradeInput.setEnabled(enabled);
-            binding.islamiqueGradeInput.setEnabled(enabled);
-            binding.sportGradeInput.setEnabled(enabled);
-            binding.attendenceGradeInput.setEnabled(enabled);
+            binding.arabeCoefInput.setEnabled(enabled);
+            binding.frenchCoefInput.setEnabled(enabled);
+            binding.englishCoefInput.setEnabled(enabled);
+            binding.philosophieCoefInput.setEnabled(enabled);
+            binding.mathCoefInput.setEnabled(enabled);
+            binding.histoireCoefInput.setEnabled(enabled);
+            binding.islamiqueCoefInput.setEnabled(enabled);
+            binding.sportCoefInput.setEnabled(enabled);
+            binding.attendenceCoefInput.setEnabled(enabled);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,8 +1,8 @@
 package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
 
-import A2.Callback;
+import callbacks.Callback;
 
-import B2.AppUtils;
+import utils.AppUtils;
 
 public final class LettreCallback implements Callback {
     public final int action;
@@ -21,7 +21,7 @@ public final class LettreCallback implements Callback {
                 break;
 
             default:
-                AppUtils.openActivity(activity, ActivityLettreResults.class);
+                AppUtils.openScreen(activity, ActivityLettreResults.class);
                 break;
         }
     }

@@ -2,9 +2,9 @@ package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
 
 import android.view.View;
 
-import B2.AppUtils;
+import utils.AppUtils;
 
-import W2.AdCounter;
+import ads.AdCounter;
 
 public final class LettreClickListener implements View.OnClickListener {
     public final int action;
@@ -19,10 +19,10 @@ public final class LettreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                if (++AdCounter.clicks % 12 == 0) {
+                if (++AdCounter.count % 12 == 0) {
                     this.activity.adManager.showInterstitial(this.activity, new LettreCallback(this.activity, 1));
                 } else {
-                    AppUtils.openActivity(this.activity, ActivityLettreResults.class);
+                    AppUtils.openScreen(this.activity, ActivityLettreResults.class);
                 }
                 break;
 
@@ -43,7 +43,7 @@ public final class LettreClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                if (++AdCounter.clicks % 12 == 0) {
+                if (++AdCounter.count % 12 == 0) {
                     this.activity.adManager.showInterstitial(this.activity, new LettreCallback(this.activity, 0));
                 } else {
                     this.activity.showInfoDialog();

@@ -1,8 +1,8 @@
 package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
 
-import A2.Callback;
+import callbacks.Callback;
 
-import B2.AppUtils;
+import utils.AppUtils;
 
 import android.os.Handler;
 
@@ -10,9 +10,9 @@ import com.solnenor.mo3adali.R;
 
 public final class ResultsCallback implements Callback {
     public final int action;
-    public final ActivityLettreResults results;
+    public final ActivityLettreScienceHumainResults results;
 
-    public ResultsCallback(ActivityLettreResults results, int action) {
+    public ResultsCallback(ActivityLettreScienceHumainResults results, int action) {
         this.action = action;
         this.results = results;
     }
@@ -27,7 +27,7 @@ public final class ResultsCallback implements Callback {
             default:
                 new Handler().postDelayed(new ResultsDelayedAction(results, 0), 500L);
                 new Handler().postDelayed(new ResultsDelayedAction(results, 1), 1000L);
-                AppUtils.showToast(results, results.getString(R.string.stringSuprimmerLesNotes), 2131100468);
+                AppUtils.showMessage(results, results.getString(R.string.stringSuprimmerLesNotes), 2131100468);
                 break;
         }
     }

@@ -2,15 +2,15 @@ package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
 
 import android.view.View;
 
-import W2.AdCounter;
+import ads.AdCounter;
 
 import app.client.ViewUtils;
 
 public final class ResultsClickListener implements View.OnClickListener {
     public final int action;
-    public final ActivityLettreResults results;
+    public final ActivityLettreScienceHumainResults results;
 
-    public ResultsClickListener(ActivityLettreResults results, int action) {
+    public ResultsClickListener(ActivityLettreScienceHumainResults results, int action) {
         this.action = action;
         this.results = results;
     }
@@ -23,17 +23,17 @@ public final class ResultsClickListener implements View.OnClickListener {
                 ViewUtils.rotateToggle(view, isExpanded);
                 results.expanded = isExpanded;
                 if (!results.expanded) {
-                    ViewUtils.collapseSection(results.binding.firstSection);
-                    ViewUtils.collapseSection(results.binding.secondSection);
-                    ViewUtils.collapseSection(results.binding.thirdSection);
-                    ViewUtils.collapseSection(results.binding.fourthSection);
-                    ViewUtils.collapseSection(results.binding.fifthSection);
+                    ViewUtils.collapse(results.binding.firstSection);
+                    ViewUtils.collapse(results.binding.secondSection);
+                    ViewUtils.collapse(results.binding.thirdSection);
+                    ViewUtils.collapse(results.binding.fourthSection);
+                    ViewUtils.collapse(results.binding.fifthSection);
                 } else {
-                    ViewUtils.expandSection(results.binding.firstSection);
-                    ViewUtils.expandSection(results.binding.secondSection);
-                    ViewUtils.expandSection(results.binding.thirdSection);
-                    ViewUtils.expandSection(results.binding.fourthSection);
-                    ViewUtils.expandSection(results.binding.fifthSection);
+                    ViewUtils.expand(results.binding.firstSection);
+                    ViewUtils.expand(results.binding.secondSection);
+                    ViewUtils.expand(results.binding.thirdSection);
+                    ViewUtils.expand(results.binding.fourthSection);
+                    ViewUtils.expand(results.binding.fifthSection);
                 }
                 break;
 
@@ -44,7 +44,7 @@ public final class ResultsClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                if (++AdCounter.clicks % 12 == 0) {
+                if (++AdCounter.count % 12 == 0) {
                     this.results.adHelper.showInterstitial(this.results, new ResultsCallback(this.results, 0));
                 } else {
                     this.results.computeResults();

@@ -2,7 +2,7 @@ package com.solnenor.mo3adali.activity.branch.lettreScienceHumain;
 
 import java.util.HashMap;
 
-class ScienceCoefficientsTypeToken extends v2.a_2<HashMap<String, Double>> {
+class ScienceCoefficientsTypeToken extends com.google.gson.reflect.TypeToken<HashMap<String, Double>> {
     public ScienceCoefficientsTypeToken() {
         super();
     }

@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity.branch.scienceEco;
 
-import W0.DialogBinding;
+import dialogs.DialogBinding;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import B2.AppUtils;
-import B2.DecimalInputFilter;
-import B2.LocalStorage;
+import utils.AppUtils;
+import utils.DecimalInputFilter;
+import utils.LocalStorage;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
@@ -27,9 +27,9 @@ import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import o2.Gson;
-import p1.AdManager;
-import y2.BaseActivity;
+import com.google.gson.Gson;
+import ads.AdManager;
+import base.BaseActivity;
 import app.databinding.CardLayoutBinding;
 
 public class ActivityScienceComptabilite extends BaseActivity {
@@ -53,17 +53,17 @@ public class ActivityScienceComptabilite extends BaseActivity {
       this.adHelper = new AdManager(this);
       FrameLayout mAdView = (FrameLayout) this.binding.headerBinding.adContainer;
       AdManager.loadBanner(this, mAdView);
-      AdManager.initialize(this);
-      ((TextView) this.binding.statsBinding.titleText).setText(this.getResources().getString(2131820828));
-      AppUtils.setupStatusBar(this);
-      ((LinearLayout) this.binding.statsBinding.headerLayout).setBackgroundColor(this.getColor(2131099707));
-      ImageButton backButton = (ImageButton) this.binding.statsBinding.menuButton;
+      AdManager.loadInterstitial(this);
+      ((TextView) this.binding.statsBinding.q).setText(this.getResources().getString(2131820828));
+      AppUtils.setupWindow(this);
+      ((LinearLayout) this.binding.statsBinding.p).setBackgroundColor(this.getColor(2131099707));
+      ImageButton backButton = (ImageButton) this.binding.statsBinding.o;
       backButton.setVisibility(8);
 
       try {
          Gson gson = new Gson();
-         String data = this.store.read("ScienceComptbalite");
-         Type type = new GradesType().type;
+         String data = this.store.getString("ScienceComptbalite");
+         Type type = new GradesTypeToken().getType();
          this.savedGrades = (HashMap) gson.fromJson(data, type);
          if (this.savedGrades == null) {
             this.savedGrades = new HashMap();
@@ -162,8 +162,8 @@ public class ActivityScienceComptabilite extends BaseActivity {
       this.binding.cardTen.setOnClickListener(new GradeClickListener(this, 11));
       this.binding.cardEleven.setOnClickListener(new GradeClickListener(this, 12));
       this.binding.cardTwo.setOnClickListener(new GradeClickListener(this, 13));
-      ((ImageButton) this.binding.statsBinding.backButton).setOnClickListener(new GradeClickListener(this, 14));
-      boolean isOnline = AppUtils.isOnline(this);
+      ((ImageButton) this.binding.statsBinding.n_3).setOnClickListener(new GradeClickListener(this, 14));
+      boolean isOnline = AppUtils.shouldShowAds(this);
       if(isOnline){
           ((FrameLayout) this.binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
       }else{
@@ -174,7 +174,7 @@ public class ActivityScienceComptabilite extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      boolean isOnline = AppUtils.isOnline(this);
+      boolean isOnline = AppUtils.shouldShowAds(this);
       if(isOnline){
           ((FrameLayout) this.binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
       }else{
@@ -228,7 +228,7 @@ public class ActivityScienceComptabilite extends BaseActivity {
             gradeTotal = gradeTotal / (double)validCount;
          }
 
-         this.computedAverage = AppUtils.round2(gradeTotal);
+         this.computedAverage = AppUtils.round(gradeTotal);
          outputField.setText("" + this.computedAverage);
          return true;
       } catch (Exception e) {
@@ -259,13 +259,13 @@ public class ActivityScienceComptabilite extends BaseActivity {
            snapTypeInput.setText("0");
        }
 
-       MaterialCardView selectCard = (MaterialCardView) dialogBinding.selectCard;
+       MaterialCardView selectCard = (MaterialCardView) dialogBinding.calculateCard;
        selectCard.setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 10));
        MaterialCardView availableCard = (MaterialCardView) dialogBinding.confirmCard;
        availableCard.setOnClickListener(new SubjectConfirmListener(this, dialogBinding, gradeName, dialog, 5));
        MaterialCardView deleteCard = (MaterialCardView) dialogBinding.closeCard;
        deleteCard.setOnClickListener(new DialogCloseListener(dialog, 10));
-       LinearLayout rowLayout = (LinearLayout) dialogBinding.rootView;
+       LinearLayout rowLayout = (LinearLayout) dialogBinding.root;
        dialog.setView(rowLayout);
        dialog.show();
    }

@@ -9,19 +9,19 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import B2.AppUtils;
-import B2.LocalStorage;
+import utils.AppUtils;
+import utils.LocalStorage;
 
-import d0.MapUtils;
+import helpers.MapUtils;
 
 import java.util.HashMap;
 
-import o2.Gson;
-import p1.AdManager;
+import com.google.gson.Gson;
+import ads.AdManager;
 import app.client.ViewUtils;
-import y2.BaseActivity;
+import base.BaseActivity;
 import app.databinding.CardFormBinding;
-import Y0.ActionClickListener;
+import listeners.ActionClickListener;
 
 public class ActivityScienceComptabiliteResults extends BaseActivity {
    public static final int ZERO;
@@ -46,33 +46,33 @@ public class ActivityScienceComptabiliteResults extends BaseActivity {
       this.adHelper = new AdManager(this);
       FrameLayout mAdView = (FrameLayout) this.binding.headerBinding.adContainer;
       AdManager.loadBanner(this, mAdView);
-      AdManager.initialize(this);
+      AdManager.loadInterstitial(this);
       String title = this.getResources().getString(2131820828);
       String subtitle = this.getResources().getString(2131820598);
-      ((TextView) this.binding.footerBinding.titleText).setText(title);
+      ((TextView) this.binding.footerBinding.q).setText(title);
       this.binding.titleLabel.setText(subtitle + " " + title);
-      AppUtils.setupStatusBar(this);
-      ((LinearLayout) this.binding.footerBinding.headerLayout).setBackgroundColor(this.getColor(2131099707));
-      ImageButton backButton = (ImageButton) this.binding.footerBinding.menuButton;
+      AppUtils.setupWindow(this);
+      ((LinearLayout) this.binding.footerBinding.p).setBackgroundColor(this.getColor(2131099707));
+      ImageButton backButton = (ImageButton) this.binding.footerBinding.o;
       backButton.setVisibility(8);
       this.loadGrades();
       this.saveCoefficients();
       this.computeResults();
       this.setGradesEnabled(false);
       this.setCoefficientsEnabled(false);
-      ViewUtils.resetView(this.binding.row2Layout);
-      ViewUtils.resetView(this.binding.row5Layout);
-      ViewUtils.resetView(this.binding.row3Layout);
-      ViewUtils.resetView(this.binding.row1Layout);
-      ViewUtils.resetView(this.binding.row4Layout);
+      ViewUtils.hideInitially(this.binding.row2Layout);
+      ViewUtils.hideInitially(this.binding.row5Layout);
+      ViewUtils.hideInitially(this.binding.row3Layout);
+      ViewUtils.hideInitially(this.binding.row1Layout);
+      ViewUtils.hideInitially(this.binding.row4Layout);
       this.binding.cancelButton.setOnClickListener(new ClickListener(this, 0));
       this.binding.editButton.setOnClickListener(new ClickListener(this, 1));
       this.binding.removeButton.setOnClickListener(new ActionClickListener(7, this));
       this.binding.saveButton.setOnClickListener(new ClickListener(this, 2));
       this.binding.backButton.setOnClickListener(new ClickListener(this, 3));
       this.binding.addButton.setOnClickListener(new ClickListener(this, 4));
-      ((ImageButton) this.binding.footerBinding.backButton).setOnClickListener(new ClickListener(this, 5));
-      boolean isOnline = AppUtils.isOnline(this);
+      ((ImageButton) this.binding.footerBinding.n_3).setOnClickListener(new ClickListener(this, 5));
+      boolean isOnline = AppUtils.shouldShowAds(this);
       if(isOnline){
           ((FrameLayout) this.binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
       }else{
@@ -85,7 +85,7 @@ public class ActivityScienceComptabiliteResults extends BaseActivity {
       super.onResume();
       this.applyTheme(2131099707, 2131099700, 2131099775, 2131100462);
       this.binding.detailsLayout.setVisibility(8);
-      boolean isOnline = AppUtils.isOnline(this);
+      boolean isOnline = AppUtils.shouldShowAds(this);
       if(isOnline){
           ((FrameLayout) this.binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
       }else{
@@ -128,10 +128,10 @@ public class ActivityScienceComptabiliteResults extends BaseActivity {
          int coefSum = arabeCoef + mathCoef + frenchCoef + englishCoef + comptaCoef + philoCoef + droitCoef + organisation + economieGeneral + informatiCoef + sportCoef + islamiqueCoef + histoireCoef + attendenceCoef;
          double result = sum / coefSum;
          TextView label = this.binding.subtitleLabel;
-         double rounded = AppUtils.round2(sum);
+         double rounded = AppUtils.round(sum);
          label.setText("" + rounded);
          label = this.binding.stateLabel;
-         rounded = AppUtils.round2(result);
+         rounded = AppUtils.round(result);
          label.setText("" + rounded);
          if (result < 10.0D) {
             this.binding.card17.setCardBackgroundColor(this.getColor(2131100449));
@@ -172,114 +172,114 @@ public class ActivityScienceComptabiliteResults extends BaseActivity {
 
    public final void saveCoefficients() {
       Gson gson = new Gson();
-      HashMap coefficients = (HashMap) gson.fromJson(this.store.read("ScienceComptbaliteCoef"), (new CoefficientMapType()).type);
+      HashMap coefficients = (HashMap) gson.fromJson(this.store.getString("ScienceComptbaliteCoef"), (new CoefTypeToken()).getType());
       if (coefficients == null) {
          coefficients = new HashMap();
       }
 
-      MapUtils.bindValue(coefficients, "arabe", new StringBuilder(), "", this.binding.nameInput);
-      MapUtils.bindValue(coefficients, "french", new StringBuilder(), "", this.binding.memoInput);
-      MapUtils.bindValue(coefficients, "english", new StringBuilder(), "", this.binding.expiryInput);
-      MapUtils.bindValue(coefficients, "philosopie", new StringBuilder(), "", this.binding.zipInput);
-      MapUtils.bindValue(coefficients, "math", new StringBuilder(), "", this.binding.amountInput);
-      MapUtils.bindValue(coefficients, "droit", new StringBuilder(), "", this.binding.wifiInput);
-      MapUtils.bindValue(coefficients, "comptabilite", new StringBuilder(), "", this.binding.notesInput);
-      MapUtils.bindValue(coefficients, "economieGenerale", new StringBuilder(), "", this.binding.cardNumberInput);
-      MapUtils.bindValue(coefficients, "organisation", new StringBuilder(), "", this.binding.streetInput);
-      MapUtils.bindValue(coefficients, "informatique", new StringBuilder(), "", this.binding.extraInput1);
-      MapUtils.bindValue(coefficients, "sport", new StringBuilder(), "", this.binding.discountInput);
-      MapUtils.bindValue(coefficients, "islamique", new StringBuilder(), "", this.binding.extraInput3);
-      MapUtils.bindValue(coefficients, "histoire", new StringBuilder(), "", this.binding.historyInput);
-      MapUtils.bindValue(coefficients, "attendence", new StringBuilder(), "", this.binding.phoneInput);
+      MapUtils.setTextFromMap(coefficients, "arabe", new StringBuilder(), "", this.binding.nameInput);
+      MapUtils.setTextFromMap(coefficients, "french", new StringBuilder(), "", this.binding.memoInput);
+      MapUtils.setTextFromMap(coefficients, "english", new StringBuilder(), "", this.binding.expiryInput);
+      MapUtils.setTextFromMap(coefficients, "philosopie", new StringBuilder(), "", this.binding.zipInput);
+      MapUtils.setTextFromMap(coefficients, "math", new StringBuilder(), "", this.binding.amountInput);
+      MapUtils.setTextFromMap(coefficients, "droit", new StringBuilder(), "", this.binding.wifiInput);
+      MapUtils.setTextFromMap(coefficients, "comptabilite", new StringBuilder(), "", this.binding.notesInput);
+      MapUtils.setTextFromMap(coefficients, "economieGenerale", new StringBuilder(), "", this.binding.cardNumberInput);
+      MapUtils.setTextFromMap(coefficients, "organisation", new StringBuilder(), "", this.binding.streetInput);
+      MapUtils.setTextFromMap(coefficients, "informatique", new StringBuilder(), "", this.binding.extraInput1);
+      MapUtils.setTextFromMap(coefficients, "sport", new StringBuilder(), "", this.binding.discountInput);
+      MapUtils.setTextFromMap(coefficients, "islamique", new StringBuilder(), "", this.binding.extraInput3);
+      MapUtils.setTextFromMap(coefficients, "histoire", new StringBuilder(), "", this.binding.historyInput);
+      MapUtils.setTextFromMap(coefficients, "attendence", new StringBuilder(), "", this.binding.phoneInput);
    }
 
    public final void loadGrades() {
       Gson gson = new Gson();
-      HashMap grades = (HashMap) gson.fromJson(this.store.read("ScienceComptbalite"), (new ResultsGradesType()).type);
+      HashMap grades = (HashMap) gson.fromJson(this.store.getString("ScienceComptbalite"), (new GradesTypeToken()).getType());
       if (grades == null) {
          grades = new HashMap();
       }
 
       if (grades.containsKey("arabe")) {
-         MapUtils.bindValue(grades, "arabe", new StringBuilder(), "", this.binding.emailInput);
+         MapUtils.setTextFromMap(grades, "arabe", new StringBuilder(), "", this.binding.emailInput);
       } else {
          this.binding.emailInput.setText("0.0");
       }
 
       if (grades.containsKey("french")) {
-         MapUtils.bindValue(grades, "french", new StringBuilder(), "", this.binding.referenceInput);
+         MapUtils.setTextFromMap(grades, "french", new StringBuilder(), "", this.binding.referenceInput);
       } else {
          this.binding.referenceInput.setText("0.0");
       }
 
       if (grades.containsKey("english")) {
-         MapUtils.bindValue(grades, "english", new StringBuilder(), "", this.binding.holderInput);
+         MapUtils.setTextFromMap(grades, "english", new StringBuilder(), "", this.binding.holderInput);
       } else {
          this.binding.holderInput.setText("0.0");
       }
 
       if (grades.containsKey("philosopie")) {
-         MapUtils.bindValue(grades, "philosopie", new StringBuilder(), "", this.binding.countryInput);
+         MapUtils.setTextFromMap(grades, "philosopie", new StringBuilder(), "", this.binding.countryInput);
       } else {
          this.binding.countryInput.setText("0.0");
       }
 
       if (grades.containsKey("math")) {
-         MapUtils.bindValue(grades, "math", new StringBuilder(), "", this.binding.dateInput);
+         MapUtils.setTextFromMap(grades, "math", new StringBuilder(), "", this.binding.dateInput);
       } else {
          this.binding.dateInput.setText("0.0");
       }
 
       if (grades.containsKey("droit")) {
-         MapUtils.bindValue(grades, "droit", new StringBuilder(), "", this.binding.bankInput);
+         MapUtils.setTextFromMap(grades, "droit", new StringBuilder(), "", this.binding.bankInput);
       } else {
          this.binding.bankInput.setText("0.0");
       }
 
       if (grades.containsKey("comptabilite")) {
-         MapUtils.bindValue(grades, "comptabilite", new StringBuilder(), "", this.binding.tagInput);
+         MapUtils.setTextFromMap(grades, "comptabilite", new StringBuilder(), "", this.binding.tagInput);
       } else {
          this.binding.tagInput.setText("0.0");
       }
 
       if (grades.containsKey("economieGenerale")) {
-         MapUtils.bindValue(grades, "economieGenerale", new StringBuilder(), "", this.binding.cvvInput);
+         MapUtils.setTextFromMap(grades, "economieGenerale", new StringBuilder(), "", this.binding.cvvInput);
       } else {
          this.binding.cvvInput.setText("0.0");
       }
 
       if (grades.containsKey("organisation")) {
-         MapUtils.bindValue(grades, "organisation", new StringBuilder(), "", this.binding.cityInput);
+         MapUtils.setTextFromMap(grades, "organisation", new StringBuilder(), "", this.binding.cityInput);
       } else {
          this.binding.cityInput.setText("0.0");
       }
 
       if (grades.containsKey("sport")) {
-         MapUtils.bindValue(grades, "sport", new StringBuilder(), "", this.binding.taxInput);
+         MapUtils.setTextFromMap(grades, "sport", new StringBuilder(), "", this.binding.taxInput);
       } else {
          this.binding.taxInput.setText("0.0");
       }
 
       if (grades.containsKey("islamique")) {
-         MapUtils.bindValue(grades, "islamique", new StringBuilder(), "", this.binding.extraInput4);
+         MapUtils.setTextFromMap(grades, "islamique", new StringBuilder(), "", this.binding.extraInput4);
       } else {
          this.binding.extraInput4.setText("0.0");
       }
 
       if (grades.containsKey("informatique")) {
-         MapUtils.bindValue(grades, "informatique", new StringBuilder(), "", this.binding.extraInput2);
+         MapUtils.setTextFromMap(grades, "informatique", new StringBuilder(), "", this.binding.extraInput2);
       } else {
          this.binding.extraInput2.setText("0.0");
       }
 
       if (grades.containsKey("histoire")) {
-         MapUtils.bindValue(grades, "histoire", new StringBuilder(), "", this.binding.codeInput);
+         MapUtils.setTextFromMap(grades, "histoire", new StringBuilder(), "", this.binding.codeInput);
       } else {
          this.binding.codeInput.setText("0.0");
       }
 
-      if (grades.containsKey("attendence")) {
-         MapUtils.bindValue(grades, "attendence", new StringBuilder(), "", this.binding.addressInput);
+      if (grades.containsKey("attendance")) {
+         MapUtils.setTextFromMap(grades, "attendance", new StringBuilder(), "", this.binding.addressInput);
       } else {
          this.binding.addressInput.setText("0.0");
       }

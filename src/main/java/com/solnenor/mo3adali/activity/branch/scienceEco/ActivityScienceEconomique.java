@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import ads.AdManager;
 import base.BaseActivity;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import utils.AppUtils;
 import utils.DecimalInputFilter;
 import utils.LocalStorage;
@@ -43,24 +43,24 @@ public class ActivityScienceEconomique extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = CardLayoutBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         localStorage = new LocalStorage(this);
         
         adManager = new AdManager(this);
-        AdManager.loadBanner(this, (FrameLayout) binding.adLayout.adContainer);
-        adManager.prepareAds(this);
+        AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
+        adManager.loadInterstitial(this);
 
         String title = getResources().getString(R.string.sciences_economiques);
 
-        ((TextView) binding.toolbar.titleView).setText(title);
+        ((TextView) binding.statsBinding.q).setText(title);
 
-        AppUtils.applyWindowStyle(this);
-        ((LinearLayout) binding.toolbar.headerLayout).setBackgroundColor(getColor(R.color.primary));
-        ((ImageButton) binding.toolbar.menuButton).setVisibility(View.GONE);
+        AppUtils.setupWindow(this);
+        ((LinearLayout) binding.statsBinding.p).setBackgroundColor(getColor(R.color.primary));
+        ((ImageButton) binding.statsBinding.o).setVisibility(View.GONE);
 
         try {
-            map = (HashMap) new JsonConverter().fromJson(localStorage.getString("ScienceEconomique"), new ArtAppliquerTypeToken().type);
+            map = (HashMap) new Gson().fromJson(localStorage.getString("ScienceEconomique"), new GradesTypeToken().getType());
             if (map == null) {
                 map = new HashMap();
             }
@@ -69,86 +69,86 @@ public class ActivityScienceEconomique extends BaseActivity {
         }
         try {
             if (map.containsKey("arabe")) {
-                binding.arabicScore.setText(map.get("arabe") + "");
-                binding.arabicCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelOne.setText(map.get("arabe") + "");
+                binding.cardOne.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("french")) {
-                binding.frenchScore.setText(map.get("french") + "");
-                binding.frenchCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelSeven.setText(map.get("french") + "");
+                binding.cardNine.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("english")) {
-                binding.englishScore.setText(map.get("english") + "");
-                binding.englishCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelSix.setText(map.get("english") + "");
+                binding.cardEight.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("philosopie")) {
-                binding.philosophyScore.setText(map.get("philosopie") + "");
-                binding.philosophyCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelThirteen.setText(map.get("philosopie") + "");
+                binding.cardFifteen.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("math")) {
-                binding.mathScore.setText(map.get("math") + "");
-                binding.mathCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelEleven.setText(map.get("math") + "");
+                binding.cardThirteen.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("comptabilite")) {
-                binding.accountingScore.setText(map.get("comptabilite") + "");
-                binding.accountingCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelThree.setText(map.get("comptabilite") + "");
+                binding.cardFour.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("economieGenerale")) {
-                binding.economicsScore.setText(map.get("economieGenerale") + "");
-                binding.economicsCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelFive.setText(map.get("economieGenerale") + "");
+                binding.cardSeven.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("organisation")) {
-                binding.organisationScore.setText(map.get("organisation") + "");
-                binding.organisationCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelTwelve.setText(map.get("organisation") + "");
+                binding.cardFourteen.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("droit")) {
-                binding.lawScore.setText(map.get("droit") + "");
-                binding.lawCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelFour.setText(map.get("droit") + "");
+                binding.cardSix.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("histoire")) {
-                binding.historyScore.setText(map.get("histoire") + "");
-                binding.historyCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelEight.setText(map.get("histoire") + "");
+                binding.cardTen.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("islamique")) {
-                binding.islamicScore.setText(map.get("islamique") + "");
-                binding.islamicCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelTen.setText(map.get("islamique") + "");
+                binding.cardTwelve.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("sport")) {
-                binding.sportScore.setText(map.get("sport") + "");
-                binding.sportCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelFourteen.setText(map.get("sport") + "");
+                binding.cardSixteen.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("informatique")) {
-                binding.computingScore.setText(map.get("informatique") + "");
-                binding.computingCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelNine.setText(map.get("informatique") + "");
+                binding.cardEleven.setCardBackgroundColor(getColor(R.color.green));
             }
             if (map.containsKey("attendance")) {
-                binding.attendanceScore.setText(map.get("attendance") + "");
-                binding.attendanceCard.setCardBackgroundColor(getColor(R.color.green));
+                binding.labelTwo.setText(map.get("attendance") + "");
+                binding.cardTwo.setCardBackgroundColor(getColor(R.color.green));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.firstButton.setOnClickListener(new MenuClickListener(this, 0));
-        binding.secondButton.setOnClickListener(new MenuClickListener(this, 15));
-        binding.arabicCard.setOnClickListener(new MenuClickListener(this, 16));
-        binding.frenchCard.setOnClickListener(new MenuClickListener(this, 1));
-        binding.englishCard.setOnClickListener(new MenuClickListener(this, 2));
-        binding.philosophyCard.setOnClickListener(new MenuClickListener(this, 3));
-        binding.mathCard.setOnClickListener(new MenuClickListener(this, 4));
-        binding.accountingCard.setOnClickListener(new MenuClickListener(this, 5));
-        binding.economicsCard.setOnClickListener(new MenuClickListener(this, 6));
-        binding.organisationCard.setOnClickListener(new MenuClickListener(this, 7));
-        binding.islamicCard.setOnClickListener(new MenuClickListener(this, 8));
-        binding.sportCard.setOnClickListener(new MenuClickListener(this, 9));
-        binding.lawCard.setOnClickListener(new MenuClickListener(this, 10));
-        binding.historyCard.setOnClickListener(new MenuClickListener(this, 11));
-        binding.computingCard.setOnClickListener(new MenuClickListener(this, 12));
-        binding.attendanceCard.setOnClickListener(new MenuClickListener(this, 13));
-        ((ImageButton) binding.toolbar.backButton).setOnClickListener(new MenuClickListener(this, 14));
+        binding.cardThree.setOnClickListener(new MenuClickListener(this, 0));
+        binding.cardFive.setOnClickListener(new MenuClickListener(this, 15));
+        binding.cardOne.setOnClickListener(new MenuClickListener(this, 16));
+        binding.cardNine.setOnClickListener(new MenuClickListener(this, 1));
+        binding.cardEight.setOnClickListener(new MenuClickListener(this, 2));
+        binding.cardFifteen.setOnClickListener(new MenuClickListener(this, 3));
+        binding.cardThirteen.setOnClickListener(new MenuClickListener(this, 4));
+        binding.cardFour.setOnClickListener(new MenuClickListener(this, 5));
+        binding.cardSeven.setOnClickListener(new MenuClickListener(this, 6));
+        binding.cardFourteen.setOnClickListener(new MenuClickListener(this, 7));
+        binding.cardTwelve.setOnClickListener(new MenuClickListener(this, 8));
+        binding.cardSixteen.setOnClickListener(new MenuClickListener(this, 9));
+        binding.cardSix.setOnClickListener(new MenuClickListener(this, 10));
+        binding.cardTen.setOnClickListener(new MenuClickListener(this, 11));
+        binding.cardEleven.setOnClickListener(new MenuClickListener(this, 12));
+        binding.cardTwo.setOnClickListener(new MenuClickListener(this, 13));
+        ((ImageButton) binding.statsBinding.n_3).setOnClickListener(new MenuClickListener(this, 14));
 
         if (AppUtils.shouldShowAds(this)) {
-            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -156,9 +156,9 @@ public class ActivityScienceEconomique extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (AppUtils.shouldShowAds(this)) {
-            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -216,18 +216,18 @@ public class ActivityScienceEconomique extends BaseActivity {
     public final void showSubjectDialog(String subject) {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        ((EditText) dialogBinding.firstInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.secondInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.thirdInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fourthInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fifthInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (subject.equals("math")) {
-            ((LinearLayout) dialogBinding.extraLayout).setVisibility(View.GONE);
-            ((EditText) dialogBinding.fifthInput).setText("0");
+            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
+            ((EditText) dialogBinding.inputFive).setText("0");
         }
-        ((MaterialCardView) dialogBinding.calculateButton).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 12));
-        ((MaterialCardView) dialogBinding.saveButton).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, dialog, 6));
-        ((MaterialCardView) dialogBinding.cancelButton).setOnClickListener(new DialogCloseListener(dialog, 12));
+        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 12));
+        ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, dialog, 6));
+        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 12));
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();
     }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import ads.AdManager;
 import base.BaseActivity;
 import helpers.MapUtils;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import listeners.ActionClickListener;
 import utils.AppUtils;
 import utils.LocalStorage;
@@ -44,36 +44,36 @@ public class ActivityScienceEconomiqueResults extends BaseActivity {
         localStorage = new LocalStorage(this);
         adManager = new AdManager(this);
         AdManager.loadBanner(this, (FrameLayout) binding.adLayout.adContainer);
-        adManager.prepareAds(this);
+        adManager.loadInterstitial(this);
 
 
         String title = getResources().getString(R.string.sciences_economiques);
         String subtitle =getResources().getString(R.string.result_popup);
 
-        ((TextView) binding.toolbar.titleView).setText(title);
+        ((TextView) binding.toolbar.q).setText(title);
         binding.resultTitle.setText(subtitle + " " + title);
 
-        AppUtils.applyWindowStyle(this);
-        ((LinearLayout) binding.toolbar.headerLayout).setBackgroundColor(getColor(R.color.primary));
-        ((ImageButton) binding.toolbar.menuButton).setVisibility(View.GONE);
+        AppUtils.setupWindow(this);
+        ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(R.color.primary));
+        ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
 
         loadGrades();
         loadCoefficients();
         calculateResults();
         setGradeInputsEnabled(false);
         setCoefInputsEnabled(false);
-        ViewUtils.applyStyle(binding.styledView1);
-        ViewUtils.applyStyle(binding.styledView2);
-        ViewUtils.applyStyle(binding.styledView3);
-        ViewUtils.applyStyle(binding.styledView4);
-        ViewUtils.applyStyle(binding.styledView5);
+        ViewUtils.hideInitially(binding.styledView1);
+        ViewUtils.hideInitially(binding.styledView2);
+        ViewUtils.hideInitially(binding.styledView3);
+        ViewUtils.hideInitially(binding.styledView4);
+        ViewUtils.hideInitially(binding.styledView5);
         binding.actionButton1.setOnClickListener(new ResultsClickListener(this,0));
         binding.actionButton2.setOnClickListener(new ResultsClickListener(this,1));
         binding.actionButton3.setOnClickListener(new ActionClickListener(8,this));
         binding.actionButton4.setOnClickListener(new ResultsClickListener(this,2));
         binding.actionButton5.setOnClickListener(new ResultsClickListener(this,3));
         binding.actionButton6.setOnClickListener(new ResultsClickListener(this,4));
-        ((ImageButton) binding.toolbar.backButton).setOnClickListener(new ResultsClickListener(this,5));
+        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new ResultsClickListener(this,5));
 
         if(AppUtils.shouldShowAds(this)){
             ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class ActivityScienceEconomiqueResults extends BaseActivity {
     }
 
     public final void loadCoefficients() {
-        HashMap map = (HashMap) new JsonConverter().fromJson(localStorage.getString("ScienceEconomiqueCoef"), new CoefTypeToken().type);
+        HashMap map = (HashMap) new Gson().fromJson(localStorage.getString("ScienceEconomiqueCoef"), new CoefTypeToken().getType());
         if (map == null) map = new HashMap();
 
         MapUtils.setTextFromMap(map, "arabe", new StringBuilder(), "",  binding.arabicCoefInput);
@@ -203,7 +203,7 @@ public class ActivityScienceEconomiqueResults extends BaseActivity {
         MapUtils.setTextFromMap(map, "attendence", new StringBuilder(), "",  binding.attendanceCoefInput);
     }
     public final void loadGrades(){
-        HashMap map = (HashMap) new JsonConverter().fromJson(localStorage.getString("ScienceEconomique"), new GradesTypeToken().type);
+        HashMap map = (HashMap) new Gson().fromJson(localStorage.getString("ScienceEconomique"), new GradesTypeToken().getType());
         if (map == null)
             map = new HashMap();
         if (map.containsKey("arabe"))
@@ -262,8 +262,8 @@ public class ActivityScienceEconomiqueResults extends BaseActivity {
             binding.historyGradeInput.setText("0.0");
 
         // attendence
-        if (map.containsKey("attendence"))
-            MapUtils.setTextFromMap(map, "attendence", new StringBuilder(), "",  binding.attendanceGradeInput);
+        if (map.containsKey("attendance"))
+            MapUtils.setTextFromMap(map, "attendance", new StringBuilder(), "",  binding.attendanceGradeInput);
         else
             binding.attendanceGradeInput.setText("0.0");
 

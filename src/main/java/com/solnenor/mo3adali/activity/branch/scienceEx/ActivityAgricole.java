@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity.branch.scienceEx;
 
-import layouts.DialogBinding;
+import dialogs.DialogBinding;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -21,9 +21,9 @@ import com.solnenor.mo3adali.activity.branch.artAppliquer.ArtDialogClickListener
 import com.solnenor.mo3adali.activity.branch.artAppliquer.DialogCloseListener;
 import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener;
 
-import app.databinding.ActivityEducationBinding;
+import app.databinding.ActivityAgricoleBinding;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import utils.AppUtils;
 import utils.DecimalInputFilter;
@@ -32,15 +32,15 @@ import utils.LocalStorage;
 import java.util.HashMap;
 
 public class ActivityAgricole extends base.BaseActivity {
-    public static final int DEFAULT_VALUE;
-    public ActivityEducationBinding binding;
+    public static final int DEFAULT_MODE;
+    public ActivityAgricoleBinding binding;
     public LocalStorage dao;
     public AdManager nav;
     public double moy;
     public HashMap<String, Double> map = new HashMap<String, Double>();
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_MODE = 0;
     }
 
     @Override
@@ -48,18 +48,18 @@ public class ActivityAgricole extends base.BaseActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding= ActivityEducationBinding.inflate(getLayoutInflater());
+        binding= ActivityAgricoleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
 
         dao = new LocalStorage(ActivityAgricole.this);
         nav = new AdManager(this);
 
-        nav.loadBanner(this, (FrameLayout) binding.adLayout.adFrame);
-        nav.init(this);
+        nav.loadBanner(this, (FrameLayout) binding.adLayout.adContainer);
+        nav.loadInterstitial(this);
 
         ((TextView) binding.toolbar.q).setText(getResources().getString(R.string.tab_science_ex));
-        AppUtils.applyTheme(this);
+        AppUtils.setupWindow(this);
         ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(R.color.colorSpecial));
 
 
@@ -68,8 +68,8 @@ public class ActivityAgricole extends base.BaseActivity {
 
         try {
             String sharedPreferencesData = dao.getString("ScienceAgricole");
-            JsonParser gson = new JsonParser();
-            map = (HashMap<String, Double>) gson.fromJson(sharedPreferencesData, new StringDoubleMapToken().type);
+            Gson gson = new Gson();
+            map = (HashMap<String, Double>) gson.fromJson(sharedPreferencesData, new StringDoubleMapToken().getType());
             if (map == null) {
                 map = new HashMap<String, Double>();
 
@@ -171,11 +171,11 @@ public class ActivityAgricole extends base.BaseActivity {
         ((ImageButton) binding.toolbar.n_3).setOnClickListener(new SubjectClickListener(this, 12));
 
 
-        if (AppUtils.isAdsEnabled(this)) {
-            ((FrameLayout) binding.adLayout.adFrame).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.VISIBLE);
 
         } else {
-            ((FrameLayout) binding.adLayout.adFrame).setVisibility(View.GONE);
+            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.GONE);
 
         }
 
@@ -184,11 +184,11 @@ public class ActivityAgricole extends base.BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.isAdsEnabled(this)) {
-            ((FrameLayout) binding.adLayout.adFrame).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.VISIBLE);
 
         } else {
-            ((FrameLayout) binding.adLayout.adFrame).setVisibility(View.GONE);
+            ((FrameLayout) binding.adLayout.adContainer).setVisibility(View.GONE);
 
         }
 
@@ -257,21 +257,21 @@ public class ActivityAgricole extends base.BaseActivity {
         DialogBinding binding=DialogBinding.inflate(LayoutInflater.from(this));
 
         AlertDialog dialog=new AlertDialog.Builder(this).create();
-        ((EditText) binding.firstInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.secondInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.thirdInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.fourthInput).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView fifthInput = (EditText) binding.fifthInput;
+        ((EditText) binding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) binding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) binding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) binding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthInput = (EditText) binding.inputFive;
         fifthInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (subject.equals("math")) {
-            ((LinearLayout) binding.extraLayout).setVisibility(View.GONE);
+            ((LinearLayout) binding.extraRow).setVisibility(View.GONE);
             fifthInput.setText("0");
         }
 
-        ((MaterialCardView) binding.clearButton).setOnClickListener(new ArtDialogClickListener(this,binding,14));
-        ((MaterialCardView) binding.confirmButton).setOnClickListener(new SubjectConfirmListener(this,binding,subject,dialog,7));
-        ((MaterialCardView) binding.closeButton).setOnClickListener(new DialogCloseListener(dialog,14));
+        ((MaterialCardView) binding.calculateCard).setOnClickListener(new ArtDialogClickListener(this,binding,14));
+        ((MaterialCardView) binding.confirmCard).setOnClickListener(new SubjectConfirmListener(this,binding,subject,dialog,7));
+        ((MaterialCardView) binding.closeCard).setOnClickListener(new DialogCloseListener(dialog,14));
 
 
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import ads.AdManager;
 import base.BaseActivity;
-import common.MapUtils;
+import helpers.MapUtils;
 import app.databinding.MainLayoutBinding;
-import json.JsonParser;
-import listener.ActionClickListener;
+import com.google.gson.Gson;
+import listeners.ActionClickListener;
 import app.client.ViewUtils;
-import util.AppUtils;
-import util.LocalStorage;
+import utils.AppUtils;
+import utils.LocalStorage;
 
 import java.util.HashMap;
 
@@ -40,12 +40,12 @@ public class ActivityAgricoleResults extends BaseActivity {
         dataStore = new LocalStorage(this);
         adManager = new AdManager(this);
         adManager.loadBanner(this, (FrameLayout) binding.adLayout.adContainer);
-        adManager.preloadAds(this);
+        adManager.loadInterstitial(this);
         String title = getResources().getString(2131820582);
         String label = getResources().getString(2131820598);
         ((TextView) binding.toolbar.q).setText(title);
-        binding.labelHeader.setText(label + " " + title);
-        AppUtils.configure(this);
+        binding.labelS.setText(label + " " + title);
+        AppUtils.setupWindow(this);
         ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(2131099707));
         ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
         loadScienceValues();
@@ -53,11 +53,11 @@ public class ActivityAgricoleResults extends BaseActivity {
         calculateAverage();
         setSecondGroupEnabled(false);
         setFirstGroupEnabled(false);
-        ViewUtils.prepareLayout(binding.sectionLayout2);
-        ViewUtils.prepareLayout(binding.sectionLayout5);
-        ViewUtils.prepareLayout(binding.sectionLayout3);
-        ViewUtils.prepareLayout(binding.sectionLayout1);
-        ViewUtils.prepareLayout(binding.sectionLayout4);
+        ViewUtils.hideInitially(binding.rowE);
+        ViewUtils.hideInitially(binding.rowH);
+        ViewUtils.hideInitially(binding.rowF);
+        ViewUtils.hideInitially(binding.rowD);
+        ViewUtils.hideInitially(binding.rowG);
         binding.fabFourth.setOnClickListener(new ClickListener(this, 0));
         binding.fabThird.setOnClickListener(new ClickListener(this, 1));
         binding.fabSecond.setOnClickListener(new ActionClickListener(9, this));
@@ -65,7 +65,7 @@ public class ActivityAgricoleResults extends BaseActivity {
         binding.fabLast.setOnClickListener(new ClickListener(this, 3));
         binding.fabCreate.setOnClickListener(new ClickListener(this, 4));
         ((ImageButton) binding.toolbar.n_3).setOnClickListener(new ClickListener(this, 5));
-        if (AppUtils.isAdEnabled(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         } else {
             binding.adLayout.adContainer.setVisibility(View.GONE);
@@ -76,8 +76,8 @@ public class ActivityAgricoleResults extends BaseActivity {
     public final void onResume() {
         super.onResume();
         applyTheme(2131099707, 2131099700, 2131099775, 2131100462);
-        binding.extraLayout.setVisibility(View.GONE);
-        if (AppUtils.isAdEnabled(this)) {
+        binding.rowP.setVisibility(View.GONE);
+        if (AppUtils.shouldShowAds(this)) {
             binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         } else {
             binding.adLayout.adContainer.setVisibility(View.GONE);
@@ -133,8 +133,8 @@ public class ActivityAgricoleResults extends BaseActivity {
             double average = sommeSession / sommeCoefficient;
             try {
                 double sommeSessionCuted = sommeSession;
-                binding.labelSum.setText("" + AppUtils.format(sommeSessionCuted));
-                binding.labelAverage.setText("" + AppUtils.format(average));
+                binding.labelT.setText("" + AppUtils.round(sommeSessionCuted));
+                binding.labelZ.setText("" + AppUtils.round(average));
                 if (average < 10) {
                     binding.card14.setCardBackgroundColor(getColor(2131100449));
                     binding.card14.setStrokeColor(getColor(2131100447));
@@ -169,101 +169,101 @@ public class ActivityAgricoleResults extends BaseActivity {
     }
 
     public final void loadCoefficients() {
-        JsonParser jsonParser = new JsonParser();
-        HashMap<String, CharSequence> coefficients = (HashMap<String, CharSequence>) jsonParser.fromJson(dataStore.getString("ScienceAgricoleCoef"), new CoefficientMapType().type);
+        Gson jsonParser = new Gson();
+        HashMap<String, CharSequence> coefficients = (HashMap<String, CharSequence>) jsonParser.fromJson(dataStore.getString("ScienceAgricoleCoef"), new CoefMapType().getType());
         if (coefficients == null) {
             coefficients = new HashMap<String, CharSequence>();
         }
-        MapUtils.setFieldText(coefficients, "arabe", new StringBuilder(), "", binding.inputTag);
-        MapUtils.setFieldText(coefficients, "french", new StringBuilder(), "", binding.inputFrenchCoef);
-        MapUtils.setFieldText(coefficients, "english", new StringBuilder(), "", binding.inputEnglishCoef);
-        MapUtils.setFieldText(coefficients, "philosopie", new StringBuilder(), "", binding.inputPhilosopieCoef);
-        MapUtils.setFieldText(coefficients, "math", new StringBuilder(), "", binding.inputMathCoef);
-        MapUtils.setFieldText(coefficients, "physiqueChimie", new StringBuilder(), "", binding.inputPhysiqueChimieCoef);
-        MapUtils.setFieldText(coefficients, "svt", new StringBuilder(), "", binding.inputSvtCoef);
-        MapUtils.setFieldText(coefficients, "traduction", new StringBuilder(), "", binding.inputTraductionCoef);
-        MapUtils.setFieldText(coefficients, "islamique", new StringBuilder(), "", binding.inputIslamiqueCoef);
-        MapUtils.setFieldText(coefficients, "sport", new StringBuilder(), "", binding.inputSportCoef);
-        MapUtils.setFieldText(coefficients, "agricole", new StringBuilder(), "", binding.inputTitle);
-        MapUtils.setFieldText(coefficients, "histoire", new StringBuilder(), "", binding.inputHistoireCoef);//HISTOIRE
-        MapUtils.setFieldText(coefficients, "attendence", new StringBuilder(), "", binding.inputKeyword);
+        MapUtils.setTextFromMap(coefficients, "arabe", new StringBuilder(), "", binding.inputTag);
+        MapUtils.setTextFromMap(coefficients, "french", new StringBuilder(), "", binding.inputFrenchCoef);
+        MapUtils.setTextFromMap(coefficients, "english", new StringBuilder(), "", binding.inputEnglishCoef);
+        MapUtils.setTextFromMap(coefficients, "philosopie", new StringBuilder(), "", binding.inputPhilosopieCoef);
+        MapUtils.setTextFromMap(coefficients, "math", new StringBuilder(), "", binding.inputMathCoef);
+        MapUtils.setTextFromMap(coefficients, "physiqueChimie", new StringBuilder(), "", binding.inputPhysiqueChimieCoef);
+        MapUtils.setTextFromMap(coefficients, "svt", new StringBuilder(), "", binding.inputSvtCoef);
+        MapUtils.setTextFromMap(coefficients, "traduction", new StringBuilder(), "", binding.inputTraductionCoef);
+        MapUtils.setTextFromMap(coefficients, "islamique", new StringBuilder(), "", binding.inputIslamiqueCoef);
+        MapUtils.setTextFromMap(coefficients, "sport", new StringBuilder(), "", binding.inputSportCoef);
+        MapUtils.setTextFromMap(coefficients, "agricole", new StringBuilder(), "", binding.inputTitle);
+        MapUtils.setTextFromMap(coefficients, "histoire", new StringBuilder(), "", binding.inputHistoireCoef);//HISTOIRE
+        MapUtils.setTextFromMap(coefficients, "attendence", new StringBuilder(), "", binding.inputKeyword);
     }
 
     public final void loadScienceValues() {
-        JsonParser jsonParser = new JsonParser();
-        HashMap<String, CharSequence> grades = (HashMap<String, CharSequence>) jsonParser.fromJson(dataStore.getString("ScienceAgricole"), new ResultsClickListener().type);
+        Gson jsonParser = new Gson();
+        HashMap<String, CharSequence> grades = (HashMap<String, CharSequence>) jsonParser.fromJson(dataStore.getString("ScienceAgricole"), new StringDoubleMapToken().getType());
         if (grades == null) {
             grades = new HashMap<String, CharSequence>();
         }
         if (grades.containsKey("arabe")) {
-            MapUtils.setFieldText(grades, "arabe", new StringBuilder(), "", binding.inputUrl);
+            MapUtils.setTextFromMap(grades, "arabe", new StringBuilder(), "", binding.inputUrl);
         } else {
             binding.inputUrl.setText("0.0");
         }
         if (grades.containsKey("french")) {
-            MapUtils.setFieldText(grades, "french", new StringBuilder(), "", binding.inputFrenchGrade);
+            MapUtils.setTextFromMap(grades, "french", new StringBuilder(), "", binding.inputFrenchGrade);
         } else {
             binding.inputFrenchGrade.setText("0.0");
         }
         if (grades.containsKey("english")) {
-            MapUtils.setFieldText(grades, "english", new StringBuilder(), "", binding.inputEnglishGrade);
+            MapUtils.setTextFromMap(grades, "english", new StringBuilder(), "", binding.inputEnglishGrade);
         } else {
             binding.inputEnglishGrade.setText("0.0");
         }
         if (grades.containsKey("philosopie")) {
-            MapUtils.setFieldText(grades, "philosopie", new StringBuilder(), "", binding.inputPhilosopieGrade);
+            MapUtils.setTextFromMap(grades, "philosopie", new StringBuilder(), "", binding.inputPhilosopieGrade);
         } else {
             binding.inputPhilosopieGrade.setText("0.0");
         }
         if (grades.containsKey("math")) {
-            MapUtils.setFieldText(grades, "math", new StringBuilder(), "", binding.inputMathGrade);
+            MapUtils.setTextFromMap(grades, "math", new StringBuilder(), "", binding.inputMathGrade);
         } else {
             binding.inputMathGrade.setText("0.0");
         }
         if (grades.containsKey("physiqueChimie")) {
-            MapUtils.setFieldText(grades, "physiqueChimie", new StringBuilder(), "", binding.inputPhysiqueChimieGrade);
+            MapUtils.setTextFromMap(grades, "physiqueChimie", new StringBuilder(), "", binding.inputPhysiqueChimieGrade);
         } else {
             binding.inputPhysiqueChimieGrade.setText("0.0");
         }
         if (grades.containsKey("svt")) {
-            MapUtils.setFieldText(grades, "svt", new StringBuilder(), "", binding.inputSvtGrade);
+            MapUtils.setTextFromMap(grades, "svt", new StringBuilder(), "", binding.inputSvtGrade);
         } else {
             binding.inputSvtGrade.setText("0.0");
         }
         if (grades.containsKey("traduction")) {
-            MapUtils.setFieldText(grades, "traduction", new StringBuilder(), "", binding.inputTraductionGrade);
+            MapUtils.setTextFromMap(grades, "traduction", new StringBuilder(), "", binding.inputTraductionGrade);
         } else {
             binding.inputTraductionGrade.setText("0.0");
         }
         if (grades.containsKey("islamique")) {
-            MapUtils.setFieldText(grades, "islamique", new StringBuilder(), "", binding.inputIslamiqueGrade);
+            MapUtils.setTextFromMap(grades, "islamique", new StringBuilder(), "", binding.inputIslamiqueGrade);
         } else {
             binding.inputIslamiqueGrade.setText("0.0");
         }
         if (grades.containsKey("sport")) {
-            MapUtils.setFieldText(grades, "sport", new StringBuilder(), "", binding.inputSportGrade);
+            MapUtils.setTextFromMap(grades, "sport", new StringBuilder(), "", binding.inputSportGrade);
         } else {
             binding.inputSportGrade.setText("0.0");
         }
         if (grades.containsKey("agricole")) {
-            MapUtils.setFieldText(grades, "agricole", new StringBuilder(), "", binding.inputBody);
+            MapUtils.setTextFromMap(grades, "agricole", new StringBuilder(), "", binding.inputBody);
         } else {
             binding.inputBody.setText("0.0");
         }
         if (grades.containsKey("histoire")) {
-            MapUtils.setFieldText(grades, "histoire", new StringBuilder(), "", binding.inputHistoireGrade);
+            MapUtils.setTextFromMap(grades, "histoire", new StringBuilder(), "", binding.inputHistoireGrade);
         } else {
             binding.inputHistoireGrade.setText("0.0");
         }//HISTOIRE
         if (grades.containsKey("attendence")) {
-            MapUtils.setFieldText(grades, "attendence", new StringBuilder(), "", binding.inputNote);
+            MapUtils.setTextFromMap(grades, "attendence", new StringBuilder(), "", binding.inputNote);
         } else {
             binding.inputNote.setText("0.0");
         }
     }
 
     public final void applyTheme(int backgroundColor, int cardBackgroundColor, int cardStrokeColor, int textColor) {
-        binding.contentLayout.setBackgroundColor(getColor(backgroundColor));
+        binding.rowA0.setBackgroundColor(getColor(backgroundColor));
         binding.card1.setCardBackgroundColor(getColor(cardBackgroundColor));
         binding.card6.setCardBackgroundColor(getColor(cardBackgroundColor));
         binding.card7.setCardBackgroundColor(getColor(cardBackgroundColor));
@@ -290,19 +290,19 @@ public class ActivityAgricoleResults extends BaseActivity {
         binding.card3.setStrokeColor(getColor(cardStrokeColor));
         binding.card4.setStrokeColor(getColor(cardStrokeColor));
         binding.card5.setStrokeColor(getColor(cardStrokeColor));
-        binding.label1.setTextColor(getColor(textColor));
-        binding.label6.setTextColor(getColor(textColor));
-        binding.label7.setTextColor(getColor(textColor));
-        binding.label8.setTextColor(getColor(textColor));
-        binding.label9.setTextColor(getColor(textColor));
-        binding.label10.setTextColor(getColor(textColor));
-        binding.label11.setTextColor(getColor(textColor));
-        binding.label12.setTextColor(getColor(textColor));
-        binding.label13.setTextColor(getColor(textColor));
-        binding.label2.setTextColor(getColor(textColor));
-        binding.label3.setTextColor(getColor(textColor));
-        binding.label4.setTextColor(getColor(textColor));
-        binding.label5.setTextColor(getColor(textColor));
+        binding.labelH0.setTextColor(getColor(textColor));
+        binding.labelM0.setTextColor(getColor(textColor));
+        binding.labelN0.setTextColor(getColor(textColor));
+        binding.labelO0.setTextColor(getColor(textColor));
+        binding.labelP0.setTextColor(getColor(textColor));
+        binding.labelQ0.setTextColor(getColor(textColor));
+        binding.labelR0.setTextColor(getColor(textColor));
+        binding.labelS0.setTextColor(getColor(textColor));
+        binding.labelT0.setTextColor(getColor(textColor));
+        binding.labelI0.setTextColor(getColor(textColor));
+        binding.labelJ0.setTextColor(getColor(textColor));
+        binding.labelK0.setTextColor(getColor(textColor));
+        binding.labelL0.setTextColor(getColor(textColor));
     }
 
     public final void setFirstGroupEnabled(boolean isEnabled) {

@@ -5,7 +5,7 @@ import utils.AppUtils;
 import utils.DecimalInputFilter;
 import utils.LocalStorage;
 import ads.AdManager;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.databinding.LayoutBinding;
 import base.BaseActivity;
 import com.solnenor.mo3adali.R;
@@ -47,25 +47,25 @@ public class ActivitySVT extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LayoutBinding.inflate(getLayoutInflater());
+        binding = LayoutBinding.inflateAlternate(getLayoutInflater());
         setContentView(binding.root);
 
         storage = new LocalStorage(this);
         adManager = new AdManager(this);
 
-        AdManager.showBanner(this, (FrameLayout) binding.adBinding.adContainer);
+        AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
 
-        adManager.loadInterstitialAd(this);
+        adManager.loadInterstitial(this);
 
-        ((TextView) binding.headerBinding.titleText).setText(getResources().getString(R.string.sci_exp));
+        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.sci_exp));
 
-        AppUtils.setupToolbar(this);
+        AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.headerBinding.toolbarLayout).setBackgroundColor(getColor(R.color.background_2));
-        ((ImageButton) binding.headerBinding.optionButton).setVisibility(View.GONE);
+        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.background_2));
+        ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
         try {
-            grades = (HashMap) new JsonParser().fromJson(storage.getString("ScienceVieTerre"), new ArtAppliquerTypeToken().type);
+            grades = (HashMap) new Gson().fromJson(storage.getString("ScienceVieTerre"), new StringDoubleMapToken().getType());
             if (grades == null) {
                 grades = new HashMap();
             }
@@ -75,85 +75,85 @@ public class ActivitySVT extends BaseActivity {
         // Show saved averages and mark their cards as filled
         try {
             if (grades.containsKey("arabe")) {
-                binding.textArabe.setText(grades.get("arabe") + "");
-                binding.cardArabe.setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.titleText.setText(grades.get("arabe") + "");
+                binding.cardOne.setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("french")) {
-                binding.textFrench.setText(grades.get("french") + "");
-                binding.cardFrench.setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.bodyText.setText(grades.get("french") + "");
+                binding.cardSix.setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("english")) {
-                binding.textEnglish.setText(grades.get("english") + "");
-                binding.cardEnglish.setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.captionText.setText(grades.get("english") + "");
+                binding.cardFive.setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("philosopie")) {
-                binding.textPhilo.setText(grades.get("philosopie") + "");
-                ((MaterialCardView) binding.cardPhilo).setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.detailText.setText(grades.get("philosopie") + "");
+                ((MaterialCardView) binding.containerTwo).setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("math")) {
-                binding.textMath.setText(grades.get("math") + "");
-                ((MaterialCardView) binding.cardMath).setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.valueText.setText(grades.get("math") + "");
+                ((MaterialCardView) binding.containerOne).setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("physiqueChimie")) {
-                binding.textPhysics.setText(grades.get("physiqueChimie") + "");
-                ((MaterialCardView) binding.cardPhysics).setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.noteText.setText(grades.get("physiqueChimie") + "");
+                ((MaterialCardView) binding.containerThree).setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("svt")) {
-                binding.textSvt.setText(grades.get("svt") + "");
-                ((MaterialCardView) binding.cardSvt).setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.summaryText.setText(grades.get("svt") + "");
+                ((MaterialCardView) binding.inputField).setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("traduction")) {
-                ((TextView) binding.textTranslation).setText(grades.get("traduction") + "");
-                ((MaterialCardView) binding.cardTranslation).setCardBackgroundColor(getColor(R.color.progress_color));
+                ((TextView) binding.actionButton).setText(grades.get("traduction") + "");
+                ((MaterialCardView) binding.extraField).setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("islamique")) {
-                binding.textIslamic.setText(grades.get("islamique") + "");
-                binding.cardIslamic.setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.hintText.setText(grades.get("islamique") + "");
+                binding.cardSeven.setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("sport")) {
-                binding.textSport.setText(grades.get("sport") + "");
-                ((MaterialCardView) binding.cardSport).setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.footnoteText.setText(grades.get("sport") + "");
+                ((MaterialCardView) binding.secondaryButton).setCardBackgroundColor(getColor(R.color.progress_color));
             }
             if(grades.containsKey("attendence")) {
-                binding.textAttendance.setText(grades.get("attendence") + "");
-                binding.cardAttendance.setCardBackgroundColor(getColor(R.color.progress_color));
+                binding.subtitleText.setText(grades.get("attendence") + "");
+                binding.cardTwo.setCardBackgroundColor(getColor(R.color.progress_color));
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        binding.primaryButton.setOnClickListener(new MenuClickListener(this, DEFAULT_INDEX));
-        binding.secondaryButton.setOnClickListener(new MenuClickListener(this,9));
+        binding.cardThree.setOnClickListener(new MenuClickListener(this, DEFAULT_INDEX));
+        binding.cardFour.setOnClickListener(new MenuClickListener(this,9));
 
-        binding.cardArabe.setOnClickListener(new MenuClickListener(this, 10));
-        binding.cardFrench.setOnClickListener(new MenuClickListener(this, 11));
-        binding.cardEnglish.setOnClickListener(new MenuClickListener(this, 12));
-        ((MaterialCardView) binding.cardPhilo).setOnClickListener(new MenuClickListener(this, 13));
-        ((MaterialCardView) binding.cardMath).setOnClickListener(new MenuClickListener(this, 1));
-        ((MaterialCardView) binding.cardPhysics).setOnClickListener(new MenuClickListener(this, 2));
-        ((MaterialCardView) binding.cardSvt).setOnClickListener(new MenuClickListener(this, 3));
-        ((MaterialCardView) binding.cardTranslation).setOnClickListener(new MenuClickListener(this, 4));
-        binding.cardIslamic.setOnClickListener(new MenuClickListener(this, 5));
-        ((MaterialCardView) binding.cardSport).setOnClickListener(new MenuClickListener(this, 6));
-        binding.cardAttendance.setOnClickListener(new MenuClickListener(this,7));
+        binding.cardOne.setOnClickListener(new MenuClickListener(this, 10));
+        binding.cardSix.setOnClickListener(new MenuClickListener(this, 11));
+        binding.cardFive.setOnClickListener(new MenuClickListener(this, 12));
+        ((MaterialCardView) binding.containerTwo).setOnClickListener(new MenuClickListener(this, 13));
+        ((MaterialCardView) binding.containerOne).setOnClickListener(new MenuClickListener(this, 1));
+        ((MaterialCardView) binding.containerThree).setOnClickListener(new MenuClickListener(this, 2));
+        ((MaterialCardView) binding.inputField).setOnClickListener(new MenuClickListener(this, 3));
+        ((MaterialCardView) binding.extraField).setOnClickListener(new MenuClickListener(this, 4));
+        binding.cardSeven.setOnClickListener(new MenuClickListener(this, 5));
+        ((MaterialCardView) binding.secondaryButton).setOnClickListener(new MenuClickListener(this, 6));
+        binding.cardTwo.setOnClickListener(new MenuClickListener(this,7));
 
-        ((ImageButton) binding.headerBinding.backButton).setOnClickListener(new MenuClickListener(this, 8));
+        ((ImageButton) binding.footerBinding.n_3).setOnClickListener(new MenuClickListener(this, 8));
 
-        if (AppUtils.isConnected(this)) {
-            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.isConnected(this)) {
-            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.VISIBLE);
+        if (AppUtils.shouldShowAds(this)) {
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
         }
     }
 
@@ -209,7 +209,7 @@ public class ActivitySVT extends BaseActivity {
                 finalAverage = total / subjectCount;
             }
 
-            average = AppUtils.roundTwoDecimals(finalAverage);
+            average = AppUtils.round(finalAverage);
             result.setText(average + "");
             return true;
 
@@ -222,23 +222,23 @@ public class ActivitySVT extends BaseActivity {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        ((EditText) dialogBinding.firstGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.secondGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.thirdGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.fourthGrade).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView fifthGrade = (EditText) dialogBinding.fifthGrade;
+        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthGrade = (EditText) dialogBinding.inputFive;
         fifthGrade.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (key.equals("math")) {
-            ((LinearLayout) dialogBinding.fifthGradeLayout).setVisibility(View.GONE);
+            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
             fifthGrade.setText("0");
         }
 
-        ((MaterialCardView) dialogBinding.computeButton).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 16));
+        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 16));
 
-        ((MaterialCardView) dialogBinding.confirmButton).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 8));
+        ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 8));
 
-        ((MaterialCardView) dialogBinding.closeButton).setOnClickListener(new DialogCloseListener(dialog, 16));
+        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 16));
 
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();

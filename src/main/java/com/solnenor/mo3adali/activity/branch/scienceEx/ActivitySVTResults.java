@@ -1,12 +1,12 @@
 package com.solnenor.mo3adali.activity.branch.scienceEx;
 
 import app.client.ViewUtils;
-import databinding.ResultsLayoutBinding;
+import app.databinding.ActivitySvtResultsBinding;
 import utils.AppUtils;
 import utils.LocalStorage;
 import ads.AdManager;
-import json.JsonParser;
-import common.MapUtils;
+import com.google.gson.Gson;
+import helpers.MapUtils;
 import listeners.ActionClickListener;
 import base.BaseActivity;
 import com.solnenor.mo3adali.R;
@@ -27,7 +27,7 @@ public class ActivitySVTResults extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ResultsLayoutBinding binding;
+    public ActivitySvtResultsBinding binding;
     public LocalStorage storage;
     public AdManager adManager;
     public boolean isLoading = false;
@@ -40,26 +40,26 @@ public class ActivitySVTResults extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ResultsLayoutBinding.inflate(getLayoutInflater());
+        binding = ActivitySvtResultsBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
         storage = new LocalStorage(this);
         adManager = new AdManager(this);
 
-        AdManager.showBanner(this, (FrameLayout) binding.adBinding.adContainer);
+        AdManager.loadBanner(this, (FrameLayout) binding.adBinding.adContainer);
 
-        adManager.loadInterstitialAd(this);
+        adManager.loadInterstitial(this);
 
         String branch = getResources().getString(R.string.sci_exp);
         String section = getResources().getString(R.string.my_average);
 
-        ((TextView) binding.headerBinding.titleText).setText(branch);
+        ((TextView) binding.headerBinding.q).setText(branch);
         binding.subtitleText.setText(section + " " + branch);
 
-        AppUtils.setupToolbar(this);
+        AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.headerBinding.toolbarLayout).setBackgroundColor(getColor(R.color.background_2));
-        ((ImageButton) binding.headerBinding.optionButton).setVisibility(View.GONE);
+        ((LinearLayout) binding.headerBinding.p).setBackgroundColor(getColor(R.color.background_2));
+        ((ImageButton) binding.headerBinding.o).setVisibility(View.GONE);
 
         loadGrades();
         loadCoefficients();
@@ -68,11 +68,11 @@ public class ActivitySVTResults extends BaseActivity {
         setSecondGroupEnabled(false);
         setFirstGroupEnabled(false);
 
-        ViewUtils.makeNotFocusable(binding.fieldOne);
-        ViewUtils.makeNotFocusable(binding.fieldFour);
-        ViewUtils.makeNotFocusable(binding.fieldTwo);
-        ViewUtils.makeNotFocusable(binding.fieldFive);
-        ViewUtils.makeNotFocusable(binding.fieldThree);
+        ViewUtils.hideInitially(binding.fieldOne);
+        ViewUtils.hideInitially(binding.fieldFour);
+        ViewUtils.hideInitially(binding.fieldTwo);
+        ViewUtils.hideInitially(binding.fieldFive);
+        ViewUtils.hideInitially(binding.fieldThree);
 
         binding.retryButton.setOnClickListener(new ClickListener2(this, DEFAULT_INDEX));
         binding.shareButton.setOnClickListener(new ClickListener2(this, 1));
@@ -81,9 +81,9 @@ public class ActivitySVTResults extends BaseActivity {
         binding.exportButton.setOnClickListener(new ClickListener2(this, 3));
         binding.saveButton.setOnClickListener(new ClickListener2(this, 4));
 
-        ((ImageButton) binding.headerBinding.backButton).setOnClickListener(new ClickListener2(this, 5));
+        ((ImageButton) binding.headerBinding.n_3).setOnClickListener(new ClickListener2(this, 5));
 
-        if (AppUtils.isConnected(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class ActivitySVTResults extends BaseActivity {
         applyTheme(R.color.background_2, R.color.item_background, R.color.item_border, R.color.main_text);
         binding.loadingView.setVisibility(View.GONE);
 
-        if (AppUtils.isConnected(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.adBinding.adContainer).setVisibility(View.GONE);
@@ -158,8 +158,8 @@ public class ActivitySVTResults extends BaseActivity {
         }
 
         try {
-            binding.averageText.setText(AppUtils.roundTwoDecimals(totalWeighted) + "");
-            binding.ratingText.setText(AppUtils.roundTwoDecimals(average) + "");
+            binding.totalText.setText(AppUtils.round(totalWeighted) + "");
+            binding.averageText.setText(AppUtils.round(average) + "");
 
             // An average below 10 is shown as failing
             if (average < 10.0) {
@@ -193,85 +193,85 @@ public class ActivitySVTResults extends BaseActivity {
     }
 
     public final void loadCoefficients() {
-        HashMap coefficients = (HashMap) new JsonParser().fromJson(
+        HashMap coefficients = (HashMap) new Gson().fromJson(
                 storage.getString("ScienceVieTerreCoef"),
-                new CoefMapType().type);
+                new CoefMapType().getType());
         if (coefficients == null) {
             coefficients = new HashMap();
         }
-        MapUtils.fillField(coefficients, "arabe", new StringBuilder(), "", binding.coefArabe);
-        MapUtils.fillField(coefficients, "french", new StringBuilder(), "", binding.coefFrench);
-        MapUtils.fillField(coefficients, "english", new StringBuilder(), "", binding.coefEnglish);
-        MapUtils.fillField(coefficients, "philosopie", new StringBuilder(), "", binding.coefPhilo);
-        MapUtils.fillField(coefficients, "math", new StringBuilder(), "", binding.coefMath);
-        MapUtils.fillField(coefficients, "physiqueChimie", new StringBuilder(), "", binding.coefPhysics);
-        MapUtils.fillField(coefficients, "svt", new StringBuilder(), "", binding.coefSvt);
-        MapUtils.fillField(coefficients, "traduction", new StringBuilder(), "", binding.coefTranslation);
-        MapUtils.fillField(coefficients, "islamique", new StringBuilder(), "", binding.coefIslamic);
-        MapUtils.fillField(coefficients, "sport", new StringBuilder(), "", binding.coefSport);
-        MapUtils.fillField(coefficients, "attendence", new StringBuilder(), "", binding.coefAttendance);
+        MapUtils.setTextFromMap(coefficients, "arabe", new StringBuilder(), "", binding.coefArabe);
+        MapUtils.setTextFromMap(coefficients, "french", new StringBuilder(), "", binding.coefFrench);
+        MapUtils.setTextFromMap(coefficients, "english", new StringBuilder(), "", binding.coefEnglish);
+        MapUtils.setTextFromMap(coefficients, "philosopie", new StringBuilder(), "", binding.coefPhilo);
+        MapUtils.setTextFromMap(coefficients, "math", new StringBuilder(), "", binding.coefMath);
+        MapUtils.setTextFromMap(coefficients, "physiqueChimie", new StringBuilder(), "", binding.coefPhysics);
+        MapUtils.setTextFromMap(coefficients, "svt", new StringBuilder(), "", binding.coefSvt);
+        MapUtils.setTextFromMap(coefficients, "traduction", new StringBuilder(), "", binding.coefTranslation);
+        MapUtils.setTextFromMap(coefficients, "islamique", new StringBuilder(), "", binding.coefIslamic);
+        MapUtils.setTextFromMap(coefficients, "sport", new StringBuilder(), "", binding.coefSport);
+        MapUtils.setTextFromMap(coefficients, "attendence", new StringBuilder(), "", binding.coefAttendance);
     }
 
     public final void loadGrades() {
-        HashMap grades = (HashMap) new JsonParser().fromJson(
+        HashMap grades = (HashMap) new Gson().fromJson(
                 storage.getString("ScienceVieTerre"),
-                new GradesMapType().type);
+                new StringDoubleMapToken().getType());
         if (grades == null) {
             grades = new HashMap();
         }
 
         if (grades.containsKey("arabe")) {
-            MapUtils.fillField(grades, "arabe", new StringBuilder(), "", binding.gradeArabe);
+            MapUtils.setTextFromMap(grades, "arabe", new StringBuilder(), "", binding.gradeArabe);
         } else {
             binding.gradeArabe.setText("0.0");
         }
         if (grades.containsKey("french")) {
-            MapUtils.fillField(grades, "french", new StringBuilder(), "", binding.gradeFrench);
+            MapUtils.setTextFromMap(grades, "french", new StringBuilder(), "", binding.gradeFrench);
         } else {
             binding.gradeFrench.setText("0.0");
         }
         if (grades.containsKey("english")) {
-            MapUtils.fillField(grades, "english", new StringBuilder(), "", binding.gradeEnglish);
+            MapUtils.setTextFromMap(grades, "english", new StringBuilder(), "", binding.gradeEnglish);
         } else {
             binding.gradeEnglish.setText("0.0");
         }
         if (grades.containsKey("philosopie")) {
-            MapUtils.fillField(grades, "philosopie", new StringBuilder(), "", binding.gradePhilo);
+            MapUtils.setTextFromMap(grades, "philosopie", new StringBuilder(), "", binding.gradePhilo);
         } else {
             binding.gradePhilo.setText("0.0");
         }
         if (grades.containsKey("math")) {
-            MapUtils.fillField(grades, "math", new StringBuilder(), "", binding.gradeMath);
+            MapUtils.setTextFromMap(grades, "math", new StringBuilder(), "", binding.gradeMath);
         } else {
             binding.gradeMath.setText("0.0");
         }
         if (grades.containsKey("physiqueChimie")) {
-            MapUtils.fillField(grades, "physiqueChimie", new StringBuilder(), "", binding.gradePhysics);
+            MapUtils.setTextFromMap(grades, "physiqueChimie", new StringBuilder(), "", binding.gradePhysics);
         } else {
             binding.gradePhysics.setText("0.0");
         }
         if (grades.containsKey("svt")) {
-            MapUtils.fillField(grades, "svt", new StringBuilder(), "", binding.gradeSvt);
+            MapUtils.setTextFromMap(grades, "svt", new StringBuilder(), "", binding.gradeSvt);
         } else {
             binding.gradeSvt.setText("0.0");
         }
         if (grades.containsKey("traduction")) {
-            MapUtils.fillField(grades, "traduction", new StringBuilder(), "", binding.gradeTranslation);
+            MapUtils.setTextFromMap(grades, "traduction", new StringBuilder(), "", binding.gradeTranslation);
         } else {
             binding.gradeTranslation.setText("0.0");
         }
         if (grades.containsKey("islamique")) {
-            MapUtils.fillField(grades, "islamique", new StringBuilder(), "", binding.gradeIslamic);
+            MapUtils.setTextFromMap(grades, "islamique", new StringBuilder(), "", binding.gradeIslamic);
         } else {
             binding.gradeIslamic.setText("0.0");
         }
         if (grades.containsKey("sport")) {
-            MapUtils.fillField(grades, "sport", new StringBuilder(), "", binding.gradeSport);
+            MapUtils.setTextFromMap(grades, "sport", new StringBuilder(), "", binding.gradeSport);
         } else {
             binding.gradeSport.setText("0.0");
         }
         if (grades.containsKey("attendence")) {
-            MapUtils.fillField(grades, "attendence", new StringBuilder(), "", binding.gradeAttendance);
+            MapUtils.setTextFromMap(grades, "attendence", new StringBuilder(), "", binding.gradeAttendance);
         } else {
             binding.gradeAttendance.setText("0.0");
         }

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 import com.solnenor.mo3adali.R;
 import com.solnenor.mo3adali.activity.branch.artAppliquer.ArtDialogClickListener;
 import com.solnenor.mo3adali.activity.branch.artAppliquer.DialogCloseListener;
@@ -42,7 +43,7 @@ public class ActivitySciencePhysique extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         binding = LayoutBinding.inflateAlternate(getLayoutInflater());
-        setContentView(binding.rootView);
+        setContentView(binding.root);
 
         dataStore = new LocalStorage(this);
         adManager = new AdManager(this);
@@ -50,15 +51,15 @@ public class ActivitySciencePhysique extends BaseActivity
         AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
         adManager.loadInterstitial(this);
 
-        ((TextView) binding.footerBinding.titleText).setText(getResources().getString(R.string.sciencePhysique));
+        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.sciencePhysique));
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.footerBinding.headerLayout).setBackgroundColor(getColor(R.color.red_variant_3));
-        ((ImageButton) binding.footerBinding.shareButton).setVisibility(View.GONE);
+        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.red_variant_3));
+        ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
         try
         {
             String json = dataStore.getString("SciencePhysique");
-            savedValues = (HashMap) new o2.m_2().b(json, new SciencePhysiqueMapToken().b);
+            savedValues = (HashMap) new Gson().fromJson(json, new StringDoubleMapToken().getType());
 
             if (savedValues == null)
                 savedValues = new HashMap();
@@ -154,7 +155,7 @@ public class ActivitySciencePhysique extends BaseActivity
         binding.cardSeven.setOnClickListener(new SciencePhysiqueClickListener(this, 5));
         ((MaterialCardView) binding.secondaryButton).setOnClickListener(new SciencePhysiqueClickListener(this, 6));
         binding.cardTwo.setOnClickListener(new SciencePhysiqueClickListener(this, 7));
-        ((ImageButton) binding.footerBinding.backButton).setOnClickListener(new SciencePhysiqueClickListener(this, 8));
+        ((ImageButton) binding.footerBinding.n_3).setOnClickListener(new SciencePhysiqueClickListener(this, 8));
 
         if (AppUtils.shouldShowAds(this))
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
@@ -239,11 +240,11 @@ public class ActivitySciencePhysique extends BaseActivity
     {
         DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(this));
         final AlertDialog dialog = (new AlertDialog.Builder(this)).create();
-        ((EditText) binding.gradeOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.gradeTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.gradeThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.gradeFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView gradeFive = (EditText) binding.gradeFive;
+        ((EditText) binding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) binding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) binding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) binding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView gradeFive = (EditText) binding.inputFive;
         gradeFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (subject.equals("math"))
@@ -252,11 +253,11 @@ public class ActivitySciencePhysique extends BaseActivity
             gradeFive.setText("0");
         }
 
-        ((MaterialCardView) binding.clearButton).setOnClickListener(new ArtDialogClickListener(this, binding, 18));
-        ((MaterialCardView) binding.confirmButton).setOnClickListener(new SubjectConfirmListener(this, binding, subject, dialog, 9));
-        ((MaterialCardView) binding.closeButton).setOnClickListener(new DialogCloseListener(dialog, 18));
+        ((MaterialCardView) binding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, binding, 18));
+        ((MaterialCardView) binding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, binding, subject, dialog, 9));
+        ((MaterialCardView) binding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 18));
 
-        dialog.setView((LinearLayout) binding.rootView);
+        dialog.setView((LinearLayout) binding.root);
         dialog.show();
     }
 

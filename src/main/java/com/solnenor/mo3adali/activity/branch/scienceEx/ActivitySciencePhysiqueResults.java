@@ -2,8 +2,8 @@ package com.solnenor.mo3adali.activity.branch.scienceEx;
 
 import ads.AdManager;
 import base.BaseActivity;
-import databinding.ResultsLayoutBinding;
-import formatting.FieldFormatter;
+import app.databinding.ResultsLayoutBinding;
+import app.client.ViewUtils;
 import listeners.ActionClickListener;
 import utils.AppUtils;
 import utils.LocalStorage;
@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.solnenor.mo3adali.R;
 
 import java.util.HashMap;
@@ -47,12 +48,12 @@ public class ActivitySciencePhysiqueResults extends BaseActivity
 
         String title = getResources().getString(R.string.sciencePhysique);
         String subtitle = getResources().getString(R.string.bacExams);
-        ((TextView) binding.footerBinding.titleText).setText(title);
+        ((TextView) binding.footerBinding.q).setText(title);
         binding.headerSubtitle.setText(subtitle + " " + title);
 
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.footerBinding.headerLayout).setBackgroundColor(getColor(R.color.red_variant_3));
-        ((ImageButton) binding.footerBinding.shareButton).setVisibility(View.GONE);
+        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.red_variant_3));
+        ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
         loadGrades();
         saveCoefficients();
@@ -60,11 +61,11 @@ public class ActivitySciencePhysiqueResults extends BaseActivity
         setGradesEnabled(false);
         setCoefficientsEnabled(false);
 
-        FieldFormatter.applyFormat(binding.infoCard1);
-        FieldFormatter.applyFormat(binding.infoCard2);
-        FieldFormatter.applyFormat(binding.infoCard3);
-        FieldFormatter.applyFormat(binding.infoCard4);
-        FieldFormatter.applyFormat(binding.infoCard5);
+        ViewUtils.hideInitially(binding.infoCard1);
+        ViewUtils.hideInitially(binding.infoCard2);
+        ViewUtils.hideInitially(binding.infoCard3);
+        ViewUtils.hideInitially(binding.infoCard4);
+        ViewUtils.hideInitially(binding.infoCard5);
 
         binding.primaryButton.setOnClickListener(new ResultsClickListener(this, 0));
         binding.helpButton.setOnClickListener(new ResultsClickListener(this, 1));
@@ -72,7 +73,7 @@ public class ActivitySciencePhysiqueResults extends BaseActivity
         binding.historyButton.setOnClickListener(new ResultsClickListener(this, 2));
         binding.resetButton.setOnClickListener(new ResultsClickListener(this, 3));
         binding.closeButton.setOnClickListener(new ResultsClickListener(this, 4));
-        ((ImageButton) binding.footerBinding.backButton).setOnClickListener(new ResultsClickListener(this, 5));
+        ((ImageButton) binding.footerBinding.n_3).setOnClickListener(new ResultsClickListener(this, 5));
 
         if (AppUtils.shouldShowAds(this))
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
@@ -199,7 +200,7 @@ public class ActivitySciencePhysiqueResults extends BaseActivity
     public final void saveCoefficients()
     {
         String json = dataStore.getString("SciencePhysiqueCoef");
-        HashMap map = (HashMap) new o2.m_2().b(json, new SciencePhysiqueCoefToken().b);
+        HashMap map = (HashMap) new Gson().fromJson(json, new CoefMapType().getType());
 
         if (map == null)
             map = new HashMap();
@@ -220,7 +221,7 @@ public class ActivitySciencePhysiqueResults extends BaseActivity
     public final void loadGrades()
     {
         String json = dataStore.getString("SciencePhysique");
-        HashMap map = (HashMap) new o2.m_2().b(json, new SciencePhysiqueValuesToken().b);
+        HashMap map = (HashMap) new Gson().fromJson(json, new StringDoubleMapToken().getType());
 
         if (map == null)
             map = new HashMap();

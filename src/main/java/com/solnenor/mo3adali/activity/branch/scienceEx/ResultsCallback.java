@@ -28,7 +28,7 @@ public final class ResultsCallback implements Callback
             default:
             {
                 int mode = ActivityAgricole.DEFAULT_MODE;
-                AppUtils.navigate(activity, ActivityAgricoleResults.class);
+                AppUtils.openScreen(activity, ActivityAgricoleResults.class);
                 return;
             }
         }

@@ -1,8 +1,10 @@
 package com.solnenor.mo3adali.activity.branch.scienceEx;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.HashMap;
 
-class StringDoubleMapToken extends v2.a_2<HashMap<String, Double>>
+class StringDoubleMapToken extends TypeToken<HashMap<String, Double>>
 {
     public StringDoubleMapToken() {}
 }

@@ -2,7 +2,7 @@ package com.solnenor.mo3adali.activity.branch.scienceEx;
 
 import android.view.View;
 
-import counters.AdCounter;
+import ads.AdCounter;
 import utils.AppUtils;
 
 public final class SubjectClickListener implements View.OnClickListener
@@ -26,9 +26,9 @@ public final class SubjectClickListener implements View.OnClickListener
                 int mode = ActivityAgricole.DEFAULT_MODE;
                 // Every twelfth tap shows an interstitial before moving on
                 if (++AdCounter.count % 12 == 0)
-                    activity.navigator.showAd(activity, new ResultsCallback(activity, 1));
+                    activity.nav.showInterstitial(activity, new ResultsCallback(activity, 1));
                 else
-                    AppUtils.navigate(activity, ActivityAgricoleResults.class);
+                    AppUtils.openScreen(activity, ActivityAgricoleResults.class);
                 return;
             }
             case 1:
@@ -107,7 +107,7 @@ public final class SubjectClickListener implements View.OnClickListener
             {
                 int mode = ActivityAgricole.DEFAULT_MODE;
                 if (++AdCounter.count % 12 == 0)
-                    activity.navigator.showAd(activity, new ResultsCallback(activity, 0));
+                    activity.nav.showInterstitial(activity, new ResultsCallback(activity, 0));
                 else
                     activity.showOptionsDialog();
                 return;

@@ -22,6 +22,7 @@ import com.solnenor.mo3adali.activity.branch.artAppliquer.ArtDialogClickListener
 import com.solnenor.mo3adali.activity.branch.artAppliquer.DialogCloseListener;
 import com.solnenor.mo3adali.activity.branch.artAppliquer.SubjectConfirmListener;
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -37,20 +38,20 @@ public class ActivityScienceMathB extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = LayoutBinding.inflateAlternate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.root);
         storage = new LocalStorage(this);
         ads = new AdManager(this);
         AdManager.loadBanner(this, binding.headerBinding.adContainer);
-        ads.initialize(this);
-        binding.footerBinding.titleText.setText(getResources().getString(R.string.app_title));
+        ads.loadInterstitial(this);
+        binding.footerBinding.q.setText(getResources().getString(R.string.app_title));
 
-        AppUtils.setupToolbar(this);
-        binding.footerBinding.toolbar.setBackgroundColor(getColor(R.color.primary_color_obscure));
-        binding.footerBinding.menuButton.setVisibility(View.GONE);
+        AppUtils.setupWindow(this);
+        binding.footerBinding.p.setBackgroundColor(getColor(R.color.primary_color_obscure));
+        binding.footerBinding.o.setVisibility(View.GONE);
         // restore the grades
         try {
-            String grades = storage.load("ScienceMathB");
-            if ((savedGrades = (HashMap) new o2.m_2().b(grades, new ArtAppliquerTypeToken().b)) == null) {
+            String grades = storage.getString("ScienceMathB");
+            if ((savedGrades = (HashMap) new Gson().fromJson(grades, new CoefficientMapType().getType())) == null) {
                 savedGrades = new HashMap();
             }
         } catch (Exception e) {
@@ -73,23 +74,23 @@ public class ActivityScienceMathB extends BaseActivity {
             }
             if (savedGrades.containsKey("philosopie")) {
                 binding.detailText.setText(savedGrades.get("philosopie")+"");
-                binding.containerTwo.setCardBackgroundColor(getColor(R.color.primary));
+                ((MaterialCardView) binding.containerTwo).setCardBackgroundColor(getColor(R.color.primary));
             }
             if (savedGrades.containsKey("math")) {
                 binding.valueText.setText(savedGrades.get("math")+"");
-                binding.containerOne.setCardBackgroundColor(getColor(R.color.primary));
+                ((MaterialCardView) binding.containerOne).setCardBackgroundColor(getColor(R.color.primary));
             }
             if (savedGrades.containsKey("physiqueChimie")) {
                 binding.noteText.setText(savedGrades.get("physiqueChimie")+"");
-                binding.containerThree.setCardBackgroundColor(getColor(R.color.primary));
+                ((MaterialCardView) binding.containerThree).setCardBackgroundColor(getColor(R.color.primary));
             }
             if (savedGrades.containsKey("si")) {
                 binding.summaryText.setText(savedGrades.get("si")+"");
-                binding.inputField.setCardBackgroundColor(getColor(R.color.primary));
+                ((MaterialCardView) binding.inputField).setCardBackgroundColor(getColor(R.color.primary));
             }
             if (savedGrades.containsKey("traduction")) {
-                binding.actionButton.setText(savedGrades.get("traduction")+"");
-                binding.extraField.setCardBackgroundColor(getColor(R.color.primary));
+                ((TextView) binding.actionButton).setText(savedGrades.get("traduction")+"");
+                ((MaterialCardView) binding.extraField).setCardBackgroundColor(getColor(R.color.primary));
             }
             if (savedGrades.containsKey("islamique")) {
                 binding.hintText.setText(savedGrades.get("islamique")+"");
@@ -97,7 +98,7 @@ public class ActivityScienceMathB extends BaseActivity {
             }
             if (savedGrades.containsKey("sport")) {
                 binding.footnoteText.setText(savedGrades.get("sport")+"");
-                binding.secondaryButton.setCardBackgroundColor(getColor(R.color.primary));
+                ((MaterialCardView) binding.secondaryButton).setCardBackgroundColor(getColor(R.color.primary));
             }
             if (savedGrades.containsKey("attendence")) {
                 binding.subtitleText.setText(savedGrades.get("attendence")+"");
@@ -121,8 +122,8 @@ public class ActivityScienceMathB extends BaseActivity {
         binding.cardSeven.setOnClickListener(new MenuClickListener(this, 5));
         binding.secondaryButton.setOnClickListener(new MenuClickListener(this, 6));
         binding.cardTwo.setOnClickListener(new MenuClickListener(this, 7));
-        binding.footerBinding.backButton.setOnClickListener(new MenuClickListener(this, 8));
-        if (AppUtils.isOnline(this)) {
+        binding.footerBinding.n_3.setOnClickListener(new MenuClickListener(this, 8));
+        if (AppUtils.shouldShowAds(this)) {
             binding.headerBinding.adContainer.setVisibility(View.VISIBLE);
         } else {
             binding.headerBinding.adContainer.setVisibility(View.GONE);
@@ -132,7 +133,7 @@ public class ActivityScienceMathB extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             binding.headerBinding.adContainer.setVisibility(View.VISIBLE);
         } else {
             binding.headerBinding.adContainer.setVisibility(View.GONE);
@@ -182,9 +183,9 @@ public class ActivityScienceMathB extends BaseActivity {
                 total += Double.parseDouble(gradeFour);
             }
             if (!gradeFive.isEmpty()) {
-                average = AppUtils.roundGrade((total / number) * (0.75) + (Double.parseDouble(gradeFive) * 0.25));
+                average = AppUtils.round((total / number) * (0.75) + (Double.parseDouble(gradeFive) * 0.25));
             } else {
-                average = AppUtils.roundGrade(total / number);
+                average = AppUtils.round(total / number);
             }
             result.setText(average + "");
             return true;
@@ -209,11 +210,11 @@ public class ActivityScienceMathB extends BaseActivity {
             binding1.inputFive.setText("0");
         }
         // actions
-        binding1.cardOne.setOnClickListener(new ArtDialogClickListener(this, binding1, 22));
-        binding1.cardTwo.setOnClickListener(new SubjectConfirmListener(this, binding1, key, dialog, 11));
-        binding1.cardThree.setOnClickListener(new DialogCloseListener(dialog, 22));
+        binding1.calculateCard.setOnClickListener(new ArtDialogClickListener(this, binding1, 22));
+        binding1.confirmCard.setOnClickListener(new SubjectConfirmListener(this, binding1, key, dialog, 11));
+        binding1.closeCard.setOnClickListener(new DialogCloseListener(dialog, 22));
         // show layout
-        dialog.setView(binding1.getRoot());
+        dialog.setView(binding1.root);
         dialog.show();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import databinding.ResultsBinding;
+import app.databinding.ResultsBinding;
 import app.client.ViewUtils;
 import utils.AppUtils;
 import utils.LocalStorage;
@@ -13,6 +13,7 @@ import ads.AdManager;
 import base.BaseActivity;
 import listeners.ActionClickListener;
 
+import com.google.gson.Gson;
 import com.solnenor.mo3adali.R;
 
 import java.util.HashMap;
@@ -34,16 +35,16 @@ public class ActivityScienceMathBResults extends BaseActivity {
         storage = new LocalStorage(this);
         ads = new AdManager(this);
         AdManager.loadBanner(this, binding.headerBinding.adContainer);
-        ads.initialize(this);
+        ads.loadInterstitial(this);
         String screenTitle = getResources().getString(R.string.app_title);
-        String screenPrefix = getResources().getString(R.string.app_name);
+        String screenPrefix = getResources().getString(R.string.my_average);
         // setup toolbar
-        binding.footerBinding.titleText.setText(screenTitle);
+        binding.footerBinding.q.setText(screenTitle);
         binding.headerTitle.setText(screenPrefix+" "+screenTitle);
 
-        AppUtils.setupToolbar(this);
-        binding.footerBinding.toolbar.setBackgroundColor(getColor(R.color.primary_color_obscure));
-        binding.footerBinding.menuButton.setVisibility(View.GONE);
+        AppUtils.setupWindow(this);
+        binding.footerBinding.p.setBackgroundColor(getColor(R.color.primary_color_obscure));
+        binding.footerBinding.o.setVisibility(View.GONE);
         loadCoefficients();
         saveCoefficients();
         // compute the result
@@ -52,11 +53,11 @@ public class ActivityScienceMathBResults extends BaseActivity {
         setCoefficientInputsEnabled(false);
         setGradeInputsEnabled(false);
         // customize inputs
-        ViewUtils.configureView(binding.fieldOne);
-        ViewUtils.configureView(binding.fieldTwo);
-        ViewUtils.configureView(binding.fieldThree);
-        ViewUtils.configureView(binding.fieldFour);
-        ViewUtils.configureView(binding.fieldFive);
+        ViewUtils.hideInitially(binding.fieldOne);
+        ViewUtils.hideInitially(binding.fieldTwo);
+        ViewUtils.hideInitially(binding.fieldThree);
+        ViewUtils.hideInitially(binding.fieldFour);
+        ViewUtils.hideInitially(binding.fieldFive);
         // attach listeners
         binding.buttonOne.setOnClickListener(new ClickListener2(this, 0));
         binding.buttonTwo.setOnClickListener(new ClickListener2(this, 1));
@@ -64,8 +65,8 @@ public class ActivityScienceMathBResults extends BaseActivity {
         binding.buttonFour.setOnClickListener(new ClickListener2(this, 2));
         binding.buttonFive.setOnClickListener(new ClickListener2(this, 3));
         binding.buttonSix.setOnClickListener(new ClickListener2(this, 4));
-        binding.footerBinding.backButton.setOnClickListener(new ClickListener2(this, 5));
-        if (AppUtils.isOnline(this)) {
+        binding.footerBinding.n_3.setOnClickListener(new ClickListener2(this, 5));
+        if (AppUtils.shouldShowAds(this)) {
             binding.headerBinding.adContainer.setVisibility(View.VISIBLE);
         } else {
             binding.headerBinding.adContainer.setVisibility(View.GONE);
@@ -77,7 +78,7 @@ public class ActivityScienceMathBResults extends BaseActivity {
         super.onResume();
         applyColors(R.color.primary_color_obscure, R.color.primary_color, 2131099775, R.color.text_color);
         binding.loadingView.setVisibility(View.GONE);
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             binding.headerBinding.adContainer.setVisibility(View.VISIBLE);
         } else {
             binding.headerBinding.adContainer.setVisibility(View.GONE);
@@ -126,8 +127,8 @@ public class ActivityScienceMathBResults extends BaseActivity {
             // compute the average
             double average = total / (coefficientOne + coefficientTwo + coefficientThree + coefficientFour + coefficientFive + coefficientSix + coefficientSeven + coefficientHeight + coefficientNine + coefficientTen + coefficientEleven);
             // show the result
-            binding.totalText.setText(AppUtils.roundGrade(total)+"");
-            binding.averageText.setText(AppUtils.roundGrade(average) + "");
+            binding.totalText.setText(AppUtils.round(total)+"");
+            binding.averageText.setText(AppUtils.round(average) + "");
             if (average < 10) {
                 binding.resultCard.setCardBackgroundColor(getColor(R.color.max_color));
                 binding.resultCard.setStrokeColor(getColor(R.color.err_color));
@@ -161,8 +162,8 @@ public class ActivityScienceMathBResults extends BaseActivity {
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
     public final void saveCoefficients() {
-        String list = storage.load("ScienceMathBCoef");
-        HashMap<String, Double> map = (HashMap<String, Double>) new o2.m_2().b(list, new CoefMapType().b);
+        String list = storage.getString("ScienceMathBCoef");
+        HashMap<String, Double> map = (HashMap<String, Double>) new Gson().fromJson(list, new CoefMapType().getType());
         if (map == null) map = new HashMap<>();
         binding.arabeCoef.setText(map.get("arabe") + "");
         binding.frenchCoef.setText(map.get("french") + "");
@@ -179,8 +180,8 @@ public class ActivityScienceMathBResults extends BaseActivity {
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
     public final void loadCoefficients() {
-        String list = storage.load("ScienceMathB");
-        HashMap<String, Double> map = (HashMap<String, Double>) new o2.m_2().b(list, new GradesMapType().b);
+        String list = storage.getString("ScienceMathB");
+        HashMap<String, Double> map = (HashMap<String, Double>) new Gson().fromJson(list, new CoefficientMapType().getType());
         if (map == null) map = new HashMap<>();
         binding.textLabel7.setText(getResources().getString(R.string.exentialCoef));
         if (map.containsKey("arabe")) {

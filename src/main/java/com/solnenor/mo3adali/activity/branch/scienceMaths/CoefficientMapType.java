@@ -1,7 +1,9 @@
 package com.solnenor.mo3adali.activity.branch.scienceMaths;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.HashMap;
 
-class CoefficientMapType extends v2.a_2<HashMap<String, Double>> {
+class CoefficientMapType extends TypeToken<HashMap<String, Double>> {
     public CoefficientMapType() {}
 }

@@ -13,7 +13,7 @@ public final class ScienceMathAAdCallback implements Callback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onComplete() {
         int index1 = this.index;
         ActivityScienceMathA activity1 = this.activity;
         if (index1 != 0) {

@@ -2,7 +2,7 @@ package com.solnenor.mo3adali.activity.branch.scienceMaths;
 
 import android.view.View;
 
-import stats.AdCounter;
+import ads.AdCounter;
 import utils.AppUtils;
 
 public final class ScienceMathAClickHandler implements View.OnClickListener {

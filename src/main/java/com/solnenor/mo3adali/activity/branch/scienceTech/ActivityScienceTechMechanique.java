@@ -20,7 +20,7 @@ import utils.AppUtils;
 import utils.DecimalInputFilter;
 import utils.LocalStorage;
 import ads.AdManager;
-import json.JsonParser;
+import com.google.gson.Gson;
 import base.BaseActivity;
 
 import com.google.android.material.card.MaterialCardView;
@@ -55,21 +55,21 @@ public class ActivityScienceTechMechanique extends BaseActivity {
 
         adHelper = new AdManager(this);
         AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
-        AdManager.init(this);
-        ((TextView) binding.footerBinding.titleText).setText(getResources().getString(R.string.Sciences_et_Technologie_Mechanique));
+        AdManager.loadInterstitial(this);
+        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.Sciences_et_Technologie_Mechanique));
 
-        AppUtils.applyTheme(this);
+        AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.footerBinding.toolbarLayout).setBackgroundColor(getColor(R.color.black));
+        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.black));
 
 
-        ((ImageButton) binding.footerBinding.backButton).setVisibility(View.GONE);
+        ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
         try {
-            String json = storage.load("ScienceTechMechanique");
+            String json = storage.getString("ScienceTechMechanique");
             Type mapType = new TypeToken<HashMap<String, Double>>() {
             }.getType();
-            grades = new JsonParser().fromJson(json, mapType);
+            grades = new Gson().fromJson(json, mapType);
             if (grades == null) {
                 grades = new HashMap();
             }
@@ -135,10 +135,10 @@ public class ActivityScienceTechMechanique extends BaseActivity {
         binding.cardSeven.setOnClickListener(new MechaniqueSubjectListener(this, 3));
         binding.cardTwelve.setOnClickListener(new MechaniqueSubjectListener(this, 4));
         binding.cardTwo.setOnClickListener(new MechaniqueSubjectListener(this, 5));
-        ((ImageButton) binding.footerBinding.infoButton).setOnClickListener(new MechaniqueSubjectListener(this, 6));
+        ((ImageButton) binding.footerBinding.n_3).setOnClickListener(new MechaniqueSubjectListener(this, 6));
 
 
-        if (AppUtils.isConnected(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class ActivityScienceTechMechanique extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (AppUtils.isConnected(this)) {
+        if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class ActivityScienceTechMechanique extends BaseActivity {
             double result = 0;
             int divider = 1;
             if (firestGrade.isEmpty()) {
-                AppUtils.showToast(this, getString(R.string.send_note), R.color.error);
+                AppUtils.showMessage(this, getString(R.string.send_note), R.color.error);
                 return false;
             } else {
                 result += Double.parseDouble(firestGrade);
@@ -221,19 +221,19 @@ public class ActivityScienceTechMechanique extends BaseActivity {
     public final void showSubjectDialog(String key) {
         DialogBinding dialogBindingJava = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog deleteAccountDialog = new AlertDialog.Builder(this).create();
-        ((EditText) dialogBindingJava.gradeEditOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.gradeEditTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.gradeEditThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.gradeEditFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.gradeEditFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBindingJava.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBindingJava.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBindingJava.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBindingJava.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        ((EditText) dialogBindingJava.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if(key.equals("math")){
-            ((LinearLayout) dialogBindingJava.cardThreeGrade).setVisibility(View.GONE);
-            ((EditText) dialogBindingJava.gradeEditFive).setText("0");
+            ((LinearLayout) dialogBindingJava.extraRow).setVisibility(View.GONE);
+            ((EditText) dialogBindingJava.inputFive).setText("0");
         }
-        ((MaterialCardView) dialogBindingJava.btnCalcul).setOnClickListener(new ArtDialogClickListener(this, dialogBindingJava, 26));
-        ((MaterialCardView) dialogBindingJava.btnSave).setOnClickListener(new SubjectConfirmListener(this, dialogBindingJava, key, deleteAccountDialog, 13));
-        ((MaterialCardView) dialogBindingJava.btnClose).setOnClickListener(new DialogCloseListener(deleteAccountDialog, 26));
+        ((MaterialCardView) dialogBindingJava.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBindingJava, 26));
+        ((MaterialCardView) dialogBindingJava.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBindingJava, key, deleteAccountDialog, 13));
+        ((MaterialCardView) dialogBindingJava.closeCard).setOnClickListener(new DialogCloseListener(deleteAccountDialog, 26));
         deleteAccountDialog.setView((LinearLayout) dialogBindingJava.root);
         deleteAccountDialog.show();
     }

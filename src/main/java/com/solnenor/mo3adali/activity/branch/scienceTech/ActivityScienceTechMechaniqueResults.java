@@ -42,22 +42,22 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
         setContentView(binding.rootView);
         storage = new LocalStorage(this);
         adHelper = new AdManager(this);
-       AdManager.loadBanner(this, binding.adLayout.adFrame);
+       AdManager.loadBanner(this, binding.adLayout.adContainer);
 
-        AdManager.loadAds(this);
+        AdManager.loadInterstitial(this);
 
 
         String title = getResources().getString(R.string.TxtTitleScienceMechanique);
         String subtitle = getResources().getString(R.string.TxtObtini);
-        binding.toolbar.titleText.setText(title);
+        binding.toolbar.q.setText(title);
         binding.resultTitleText.setText(subtitle +" "+title);
 
-        AppUtils.setup(this);
+        AppUtils.setupWindow(this);
 
-        binding.toolbar.toolbarLayout.setBackgroundColor(getColor(R.color.backgroundLight));
+        binding.toolbar.p.setBackgroundColor(getColor(R.color.backgroundLight));
 
 
-        binding.toolbar.optionButton.setVisibility(View.GONE);
+        binding.toolbar.o.setVisibility(View.GONE);
 
         //charger les notes depuis le stockage local
         loadScores();
@@ -66,11 +66,11 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
         computeResults();
         setSecondInputsEnabled(false);
         setFirstInputsEnabled(false);
-        ViewUtils.style(binding.styledView2);
-        ViewUtils.style(binding.styledView5);
-        ViewUtils.style(binding.styledView3);
-        ViewUtils.style(binding.styledView1);
-        ViewUtils.style(binding.styledView4);
+        ViewUtils.hideInitially(binding.styledView2);
+        ViewUtils.hideInitially(binding.styledView5);
+        ViewUtils.hideInitially(binding.styledView3);
+        ViewUtils.hideInitially(binding.styledView1);
+        ViewUtils.hideInitially(binding.styledView4);
 
 
 
@@ -81,11 +81,11 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
         binding.fourthActionButton.setOnClickListener(new ClickListener1(this, 2));
         binding.fifthActionButton.setOnClickListener(new ClickListener1(this, 3));
         binding.sixthActionButton.setOnClickListener(new ClickListener1(this, 4));
-        binding.toolbar.navigationButton.setOnClickListener(new ClickListener1(this, 5));
+        binding.toolbar.n_3.setOnClickListener(new ClickListener1(this, 5));
         if (AppUtils.shouldShowAds(this)){
-           binding.adLayout.adFrame.setVisibility(View.VISIBLE);
+           binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         }else{
-          binding.adLayout.adFrame.setVisibility(View.GONE);
+          binding.adLayout.adContainer.setVisibility(View.GONE);
         }
 
     }
@@ -101,9 +101,9 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
        binding.hiddenView.setVisibility(View.GONE);
 
         if (AppUtils.shouldShowAds(this)){
-         binding.adLayout.adFrame.setVisibility(View.VISIBLE);
+         binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         }else{
-          binding.adLayout.adFrame.setVisibility(View.GONE);
+          binding.adLayout.adContainer.setVisibility(View.GONE);
         }
 
     }
@@ -142,8 +142,8 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
             result = (double) (totalNotes / (arabeNote + frenchNote + englishNote + philosopieNote + mathNote + physiqueChimieNote + siNote + islamiqueNote + sportNote + attendenceNote));
 
 
-            binding.totalText.setText("" + AppUtils.format(totalNotes));
-            binding.averageText.setText("" + AppUtils.format(result));
+            binding.totalText.setText("" + AppUtils.round(totalNotes));
+            binding.averageText.setText("" + AppUtils.round(result));
 
             // set card color
             if (result < 10) {
@@ -190,7 +190,7 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
     public final void loadCoefficients() {
         Gson gson = new Gson();
         String json = storage.getString("ScienceTechCoef");
-        Type type = new CoefficientsTypeToken().getType();
+        Type type = new ScienceTechCoefTypeToken().getType();
         HashMap<String, String> hashMap = gson.fromJson(json, type);
         if (hashMap == null)
             hashMap = new HashMap<>();
@@ -212,7 +212,7 @@ public class ActivityScienceTechMechaniqueResults extends BaseActivity {
     public final void loadScores() {
         Gson gson = new Gson();
         String json = storage.getString("ScienceTechMechanique");
-        Type type = new ArtAppliquerTypeToken().getType();
+        Type type = new GradesMapType().getType();
         HashMap<String, String> hashMap = gson.fromJson(json, type);
         if (hashMap == null)
             hashMap = new HashMap<>();

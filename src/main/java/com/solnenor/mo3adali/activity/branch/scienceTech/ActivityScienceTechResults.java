@@ -41,22 +41,22 @@ public class ActivityScienceTechResults extends BaseActivity {
         setContentView(binding.rootView);
         storage = new LocalStorage(this);
         adHelper = new AdManager(this);
-        AdManager.loadBanner(this, binding.adLayout.adFrame);
+        AdManager.loadBanner(this, binding.adLayout.adContainer);
 
-        AdManager.loadAds(this);
+        AdManager.loadInterstitial(this);
 
 
         String title = getResources().getString(R.string.TxtTitleScienceTech);
         String subtitle = getResources().getString(R.string.TxtObtini);
-        binding.toolbar.titleText.setText(title);
+        binding.toolbar.q.setText(title);
         binding.resultTitleText.setText(subtitle +" "+title);
 
-        AppUtils.setup(this);
+        AppUtils.setupWindow(this);
 
-        binding.toolbar.toolbarLayout.setBackgroundColor(getColor(R.color.backgroundLight));
+        binding.toolbar.p.setBackgroundColor(getColor(R.color.backgroundLight));
 
 
-        binding.toolbar.optionButton.setVisibility(View.GONE);
+        binding.toolbar.o.setVisibility(View.GONE);
 
         //charger les notes depuis le stockage local
         loadScores();
@@ -65,11 +65,11 @@ public class ActivityScienceTechResults extends BaseActivity {
         computeResults();
         setSecondInputsEnabled(false);
         setFirstInputsEnabled(false);
-        ViewUtils.style(binding.styledView2);
-        ViewUtils.style(binding.styledView5);
-        ViewUtils.style(binding.styledView3);
-        ViewUtils.style(binding.styledView1);
-        ViewUtils.style(binding.styledView4);
+        ViewUtils.hideInitially(binding.styledView2);
+        ViewUtils.hideInitially(binding.styledView5);
+        ViewUtils.hideInitially(binding.styledView3);
+        ViewUtils.hideInitially(binding.styledView1);
+        ViewUtils.hideInitially(binding.styledView4);
 
         binding.firstActionButton.setOnClickListener(new ClickListener2(this, 0));
         binding.secondActionButton.setOnClickListener(new ClickListener2(this, 1));
@@ -78,14 +78,14 @@ public class ActivityScienceTechResults extends BaseActivity {
         binding.fourthActionButton.setOnClickListener(new ClickListener2(this, 2));
         binding.fifthActionButton.setOnClickListener(new ClickListener2(this, 3));
         binding.sixthActionButton.setOnClickListener(new ClickListener2(this, 4));
-        binding.toolbar.navigationButton.setOnClickListener(new ClickListener2(this, 5));
+        binding.toolbar.n_3.setOnClickListener(new ClickListener2(this, 5));
 
 
 
         if (AppUtils.shouldShowAds(this)){
-           binding.adLayout.adFrame.setVisibility(View.VISIBLE);
+           binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         }else{
-          binding.adLayout.adFrame.setVisibility(View.GONE);
+          binding.adLayout.adContainer.setVisibility(View.GONE);
         }
 
     }
@@ -98,9 +98,9 @@ public class ActivityScienceTechResults extends BaseActivity {
        binding.hiddenView.setVisibility(View.GONE);
 
         if (AppUtils.shouldShowAds(this)){
-         binding.adLayout.adFrame.setVisibility(View.VISIBLE);
+         binding.adLayout.adContainer.setVisibility(View.VISIBLE);
         }else{
-           binding.adLayout.adFrame.setVisibility(View.GONE);
+           binding.adLayout.adContainer.setVisibility(View.GONE);
         }
 
     }
@@ -139,8 +139,8 @@ public class ActivityScienceTechResults extends BaseActivity {
             result = (double) (totalNotes / (arabeNote + frenchNote + englishNote + philosopieNote + mathNote + physiqueChimieNote + siNote + islamiqueNote + sportNote + attendenceNote));
 
 
-            binding.totalText.setText("" + AppUtils.format(totalNotes));
-            binding.averageText.setText("" + AppUtils.format(result));
+            binding.totalText.setText("" + AppUtils.round(totalNotes));
+            binding.averageText.setText("" + AppUtils.round(result));
 
             // set card color
             if (result < 10) {
@@ -210,7 +210,7 @@ public class ActivityScienceTechResults extends BaseActivity {
     public final void loadScores() {
         Gson gson = new Gson();
         String json = storage.getString("ScienceTech");
-        Type type = new CoefMapType().getType();
+        Type type = new GradesMapType().getType();
         HashMap<String, String> hashMap = gson.fromJson(json, type);
         if (hashMap == null)
             hashMap = new HashMap<>();

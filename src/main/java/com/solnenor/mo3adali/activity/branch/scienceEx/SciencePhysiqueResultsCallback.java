@@ -1,0 +1,30 @@
+package com.solnenor.mo3adali.activity.branch.scienceEx;
+
+import android.os.Handler;
+
+import com.solnenor.mo3adali.R;
+
+import callbacks.Callback;
+import utils.AppUtils;
+
+// After the interstitial of ResultsClickListener: 0 computes, 1 deletes the saved grades.
+public final class SciencePhysiqueResultsCallback implements Callback {
+    public final int index;
+    public final ActivitySciencePhysiqueResults activity;
+
+    public SciencePhysiqueResultsCallback(ActivitySciencePhysiqueResults activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+        if (index == 0) {
+            activity.computeTotal();
+            return;
+        }
+        new Handler().postDelayed(new SciencePhysiqueResultsRunnable(activity, 0), 500L);
+        new Handler().postDelayed(new SciencePhysiqueResultsRunnable(activity, 1), 1000L);
+        AppUtils.showMessage(activity, activity.getString(R.string.typing_calculation), R.color.background_guide);
+    }
+}

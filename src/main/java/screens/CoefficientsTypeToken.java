@@ -1,0 +1,36 @@
+package screens;
+
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.zd;
+import com.google.android.material.card.MaterialCardView;
+
+import ui.ToolbarBinding;
+
+// View binding of the main menu (activity_main), despite its name. The root is not kept.
+public final class CoefficientsTypeToken {
+    public final ToolbarBinding headerBinding;
+    public final MaterialCardView buttonOne;
+    public final MaterialCardView buttonTwo;
+    public final MaterialCardView buttonThree;
+    public final MaterialCardView buttonFour;
+    public final MaterialCardView buttonSeven;
+    public final zd footerBinding;
+    public final MaterialCardView buttonFive;
+    public final MaterialCardView buttonSix;
+
+    public CoefficientsTypeToken(LinearLayout root, ToolbarBinding headerBinding, MaterialCardView buttonOne,
+                                 MaterialCardView buttonTwo, MaterialCardView buttonThree, MaterialCardView buttonFour,
+                                 MaterialCardView buttonSeven, zd footerBinding, MaterialCardView buttonFive,
+                                 MaterialCardView buttonSix) {
+        this.headerBinding = headerBinding;
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.buttonFour = buttonFour;
+        this.buttonSeven = buttonSeven;
+        this.footerBinding = footerBinding;
+        this.buttonFive = buttonFive;
+        this.buttonSix = buttonSix;
+    }
+}
