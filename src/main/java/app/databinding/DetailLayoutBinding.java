@@ -91,6 +91,111 @@ public final class DetailLayoutBinding {
     public final TextView labelW0;
     public final TextView labelX0;
 
+    // ActivityArtAppliquerResults reads the first layout's views under these names (sectionLayout1-5 are
+    // read by both results screens)
+    public LinearLayout hiddenRow;
+    public TextView labelAverage;
+    public TextView labelFullTitle;
+    public TextView labelTotal;
+    public LinearLayout mainLayout;
+    public LinearLayout sectionLayout1;
+    public LinearLayout sectionLayout2;
+    public LinearLayout sectionLayout3;
+    public LinearLayout sectionLayout4;
+    public LinearLayout sectionLayout5;
+    public EditText inputAttendenceCoef;
+    public EditText inputAttendenceMark;
+    public EditText inputDesignCoef;
+    public EditText inputDesignMark;
+    public EditText inputEnglishCoef;
+    public EditText inputEnglishMark;
+    public EditText inputFrenchCoef;
+    public EditText inputFrenchMark;
+    public EditText inputInformatiqueCoef;
+    public EditText inputInformatiqueMark;
+    public EditText inputIslamiqueCoef;
+    public EditText inputIslamiqueMark;
+    public EditText inputMathCoef;
+    public EditText inputMathMark;
+    public EditText inputOceanCoef;
+    public EditText inputOceanMark;
+    public EditText inputPhilosopieCoef;
+    public EditText inputPhilosopieMark;
+    public EditText inputProductCoef;
+    public EditText inputProductMark;
+    public EditText inputSportCoef;
+    public EditText inputSportMark;
+    public TextView label1;
+    public TextView label2;
+    public TextView label3;
+    public TextView label4;
+    public TextView label5;
+    public TextView label6;
+    public TextView label7;
+    public TextView label8;
+    public TextView label9;
+    public TextView label10;
+    public TextView label11;
+    public TextView label12;
+    public TextView label13;
+    public TextView label14;
+    public TextView label15;
+
+    // ActivityEducationScienceResults reads the second layout's views under these names
+    public zd adView;
+    public TextView averageLabel;
+    public TextView titleLabel;
+    public TextView totalLabel;
+    public LinearLayout contentLayout;
+    public LinearLayout extraRow;
+    public FloatingActionButton fab1;
+    public FloatingActionButton fab2;
+    public FloatingActionButton fab3;
+    public FloatingActionButton fab4;
+    public FloatingActionButton fab5;
+    public FloatingActionButton fab6;
+    public EditText assignmentsCoef;
+    public EditText assignmentsGrade;
+    public EditText attendanceCoef;
+    public EditText attendanceGrade;
+    public EditText documentationCoef;
+    public EditText documentationGrade;
+    public EditText englishCoef;
+    public EditText englishGrade;
+    public EditText frenchCoef;
+    public EditText frenchGrade;
+    public EditText historyCoef;
+    public EditText historyGrade;
+    public EditText interpretationCoef;
+    public EditText interpretationGrade;
+    public EditText literatureCoef;
+    public EditText literatureGrade;
+    public EditText mathCoef;
+    public EditText mathGrade;
+    public EditText osulCoef;
+    public EditText osulGrade;
+    public EditText philosophyCoef;
+    public EditText philosophyGrade;
+    public EditText scienceLanguageCoef;
+    public EditText scienceLanguageGrade;
+    public EditText sportCoef;
+    public EditText sportGrade;
+    public TextView cardLabel1;
+    public TextView cardLabel2;
+    public TextView cardLabel3;
+    public TextView cardLabel4;
+    public TextView cardLabel5;
+    public TextView cardLabel6;
+    public TextView cardLabel7;
+    public TextView cardLabel8;
+    public TextView cardLabel9;
+    public TextView cardLabel10;
+    public TextView cardLabel11;
+    public TextView cardLabel12;
+    public TextView cardLabel13;
+    public TextView cardLabel14;
+    public TextView cardLabel15;
+
     public DetailLayoutBinding(LinearLayout root, ToolbarBinding included, FloatingActionButton fabCreate,
                                EditText inputTitle, EditText inputBody, EditText inputTag, EditText inputUrl,
                                EditText inputSlotZ, EditText inputSlotA, FloatingActionButton fabAdd,
@@ -301,7 +406,7 @@ public final class DetailLayoutBinding {
     // layout of ActivityArtAppliquerResults (first constructor)
     public static DetailLayoutBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_art_appliquer_results, null, false);
-        return new DetailLayoutBinding((LinearLayout) root,
+        DetailLayoutBinding b = new DetailLayoutBinding((LinearLayout) root,
                 ToolbarBinding.bind(root.findViewById(R.id.v0002)),
                 (FloatingActionButton) root.findViewById(R.id.v0012),
                 (EditText) root.findViewById(R.id.art_arabe_coef),
@@ -377,12 +482,60 @@ public final class DetailLayoutBinding {
                 (TextView) root.findViewById(R.id.art_label13),
                 (TextView) root.findViewById(R.id.art_label14),
                 (TextView) root.findViewById(R.id.art_label15));
+        b.hiddenRow = b.rowT;
+        b.labelAverage = b.labelD0;
+        b.labelFullTitle = b.labelW;
+        b.labelTotal = b.labelX;
+        b.mainLayout = b.rowE0;
+        b.sectionLayout1 = b.rowF;
+        b.sectionLayout2 = b.rowG;
+        b.sectionLayout3 = b.rowH;
+        b.sectionLayout4 = b.rowI;
+        b.sectionLayout5 = b.rowJ;
+        b.inputAttendenceCoef = b.inputSlotZ;
+        b.inputAttendenceMark = b.inputSlotA;
+        b.inputDesignCoef = b.inputC;
+        b.inputDesignMark = b.inputD;
+        b.inputEnglishCoef = b.inputK;
+        b.inputEnglishMark = b.inputL;
+        b.inputFrenchCoef = b.inputM;
+        b.inputFrenchMark = b.inputN;
+        b.inputInformatiqueCoef = b.inputP;
+        b.inputInformatiqueMark = b.inputQ;
+        b.inputIslamiqueCoef = b.inputR;
+        b.inputIslamiqueMark = b.inputS;
+        b.inputMathCoef = b.inputU;
+        b.inputMathMark = b.inputV;
+        b.inputOceanCoef = b.inputY;
+        b.inputOceanMark = b.inputZ;
+        b.inputPhilosopieCoef = b.inputA0;
+        b.inputPhilosopieMark = b.inputB0;
+        b.inputProductCoef = b.inputF0;
+        b.inputProductMark = b.inputG0;
+        b.inputSportCoef = b.inputH0;
+        b.inputSportMark = b.inputI0;
+        b.label1 = b.labelJ0;
+        b.label2 = b.labelK0;
+        b.label3 = b.labelL0;
+        b.label4 = b.labelM0;
+        b.label5 = b.labelN0;
+        b.label6 = b.labelO0;
+        b.label7 = b.labelP0;
+        b.label8 = b.labelQ0;
+        b.label9 = b.labelR0;
+        b.label10 = b.labelS0;
+        b.label11 = b.labelT0;
+        b.label12 = b.labelU0;
+        b.label13 = b.labelV0;
+        b.label14 = b.labelW0;
+        b.label15 = b.labelX0;
+        return b;
     }
 
     // layout of ActivityEducationScienceResults (second constructor)
     public static DetailLayoutBinding inflateAlternate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_education_science_results, null, false);
-        return new DetailLayoutBinding((LinearLayout) root,
+        DetailLayoutBinding b = new DetailLayoutBinding((LinearLayout) root,
                 ToolbarBinding.bind(root.findViewById(R.id.v0002)),
                 (FloatingActionButton) root.findViewById(R.id.v0012),
                 (EditText) root.findViewById(R.id.eds_assignments_coef),
@@ -458,6 +611,65 @@ public final class DetailLayoutBinding {
                 (TextView) root.findViewById(R.id.eds_label13),
                 (TextView) root.findViewById(R.id.eds_label14),
                 (TextView) root.findViewById(R.id.eds_label15));
+        b.adView = b.adViewBinding;
+        b.averageLabel = b.labelD0;
+        b.titleLabel = b.labelW;
+        b.totalLabel = b.labelX;
+        b.contentLayout = b.rowE0;
+        b.extraRow = b.rowT;
+        b.fab1 = b.fabCreate;
+        b.fab2 = b.fabAdd;
+        b.fab3 = b.fabSecond;
+        b.fab4 = b.fabThird;
+        b.fab5 = b.fabFourth;
+        b.fab6 = b.fabLast;
+        b.sectionLayout1 = b.rowF;
+        b.sectionLayout2 = b.rowG;
+        b.sectionLayout3 = b.rowH;
+        b.sectionLayout4 = b.rowI;
+        b.sectionLayout5 = b.rowJ;
+        b.assignmentsCoef = b.inputTitle;
+        b.assignmentsGrade = b.inputBody;
+        b.attendanceCoef = b.inputTag;
+        b.attendanceGrade = b.inputUrl;
+        b.documentationCoef = b.inputSlotZ;
+        b.documentationGrade = b.inputSlotA;
+        b.englishCoef = b.inputC;
+        b.englishGrade = b.inputD;
+        b.frenchCoef = b.inputK;
+        b.frenchGrade = b.inputL;
+        b.historyCoef = b.inputM;
+        b.historyGrade = b.inputN;
+        b.interpretationCoef = b.inputP;
+        b.interpretationGrade = b.inputQ;
+        b.literatureCoef = b.inputR;
+        b.literatureGrade = b.inputS;
+        b.mathCoef = b.inputU;
+        b.mathGrade = b.inputV;
+        b.osulCoef = b.inputY;
+        b.osulGrade = b.inputZ;
+        b.philosophyCoef = b.inputA0;
+        b.philosophyGrade = b.inputB0;
+        b.scienceLanguageCoef = b.inputF0;
+        b.scienceLanguageGrade = b.inputG0;
+        b.sportCoef = b.inputH0;
+        b.sportGrade = b.inputI0;
+        b.cardLabel1 = b.labelJ0;
+        b.cardLabel2 = b.labelK0;
+        b.cardLabel3 = b.labelL0;
+        b.cardLabel4 = b.labelM0;
+        b.cardLabel5 = b.labelN0;
+        b.cardLabel6 = b.labelO0;
+        b.cardLabel7 = b.labelP0;
+        b.cardLabel8 = b.labelQ0;
+        b.cardLabel9 = b.labelR0;
+        b.cardLabel10 = b.labelS0;
+        b.cardLabel11 = b.labelT0;
+        b.cardLabel12 = b.labelU0;
+        b.cardLabel13 = b.labelV0;
+        b.cardLabel14 = b.labelW0;
+        b.cardLabel15 = b.labelX0;
+        return b;
     }
 
     public LinearLayout getRoot() {

@@ -55,7 +55,7 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         String subtitle = getResources().getString(R.string.term_name);
 
         ((TextView) binding.adViewBinding.q).setText(title);
-        binding.labelW.setText(subtitle + " " + title);
+        binding.labelFullTitle.setText(subtitle + " " + title);
 
         AppUtils.setupWindow(this);
 
@@ -72,11 +72,11 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         enableInputsForm(false);
         enableInputs(false);
 
-        ViewUtils.hideInitially(binding.rowG);
-        ViewUtils.hideInitially(binding.rowJ);
-        ViewUtils.hideInitially(binding.rowH);
-        ViewUtils.hideInitially(binding.rowF);
-        ViewUtils.hideInitially(binding.rowI);
+        ViewUtils.hideInitially(binding.sectionLayout2);
+        ViewUtils.hideInitially(binding.sectionLayout5);
+        ViewUtils.hideInitially(binding.sectionLayout3);
+        ViewUtils.hideInitially(binding.sectionLayout1);
+        ViewUtils.hideInitially(binding.sectionLayout4);
 
         // Setup listeners
         binding.fabFourth.setOnClickListener(new ArtAppliquerClickListener(this, 0));
@@ -101,7 +101,7 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         // Setup colors
         applyColors(R.color.yello_medium, R.color.yello_light,
                 R.color.yello_dark, R.color.terciary_color);
-        binding.rowT.setVisibility(View.GONE);
+        binding.hiddenRow.setVisibility(View.GONE);
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
         } else {
@@ -115,32 +115,32 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         try {
             // Parse coefficient values
             int arabeCoef = parseIntField(binding.inputTitle);
-            int frenchCoef = parseIntField(binding.inputM);
-            int englishCoef = parseIntField(binding.inputK);
-            int philosopieCoef = parseIntField(binding.inputA0);
-            int mathCoef = parseIntField(binding.inputU);
-            int designCoef = parseIntField(binding.inputC);
-            int oceanCoef = parseIntField(binding.inputY);
-            int informatiqueCoef = parseIntField(binding.inputP);
-            int islamiqueCoef = parseIntField(binding.inputR);
-            int sportCoef = parseIntField(binding.inputH0);
-            int attendenceCoef = parseIntField(binding.inputSlotZ);
-            int productCoef = parseIntField(binding.inputF0);
+            int frenchCoef = parseIntField(binding.inputFrenchCoef);
+            int englishCoef = parseIntField(binding.inputEnglishCoef);
+            int philosopieCoef = parseIntField(binding.inputPhilosopieCoef);
+            int mathCoef = parseIntField(binding.inputMathCoef);
+            int designCoef = parseIntField(binding.inputDesignCoef);
+            int oceanCoef = parseIntField(binding.inputOceanCoef);
+            int informatiqueCoef = parseIntField(binding.inputInformatiqueCoef);
+            int islamiqueCoef = parseIntField(binding.inputIslamiqueCoef);
+            int sportCoef = parseIntField(binding.inputSportCoef);
+            int attendenceCoef = parseIntField(binding.inputAttendenceCoef);
+            int productCoef = parseIntField(binding.inputProductCoef);
             int artHistoireCoef = parseIntField(binding.inputTag);
 
             // Parse mark values
             double arabeMark = parseDoubleField(binding.inputBody);
-            double frenchMark = parseDoubleField(binding.inputN);
-            double englishMark = parseDoubleField(binding.inputL);
-            double philosopieMark = parseDoubleField(binding.inputB0);
-            double mathMark = parseDoubleField(binding.inputV);
-            double oceanMark = parseDoubleField(binding.inputZ);
-            double informatiqueMark = parseDoubleField(binding.inputQ);
-            double islamiqueMark = parseDoubleField(binding.inputS);
-            double sportMark = parseDoubleField(binding.inputI0);
-            double attendenceMark = parseDoubleField(binding.inputSlotA);
-            double designMark = parseDoubleField(binding.inputD);
-            double productMark = parseDoubleField(binding.inputG0);
+            double frenchMark = parseDoubleField(binding.inputFrenchMark);
+            double englishMark = parseDoubleField(binding.inputEnglishMark);
+            double philosopieMark = parseDoubleField(binding.inputPhilosopieMark);
+            double mathMark = parseDoubleField(binding.inputMathMark);
+            double oceanMark = parseDoubleField(binding.inputOceanMark);
+            double informatiqueMark = parseDoubleField(binding.inputInformatiqueMark);
+            double islamiqueMark = parseDoubleField(binding.inputIslamiqueMark);
+            double sportMark = parseDoubleField(binding.inputSportMark);
+            double attendenceMark = parseDoubleField(binding.inputAttendenceMark);
+            double designMark = parseDoubleField(binding.inputDesignMark);
+            double productMark = parseDoubleField(binding.inputProductMark);
             double artHistoireMark = parseDoubleField(binding.inputUrl);
 
             // Weighted sum of the marks
@@ -163,8 +163,8 @@ public class ActivityArtAppliquerResults extends BaseActivity {
             return;
         }
         try {
-            binding.labelX.setText(AppUtils.round(total) + "");
-            binding.labelD0.setText(AppUtils.round(average) + "");
+            binding.labelTotal.setText(AppUtils.round(total) + "");
+            binding.labelAverage.setText(AppUtils.round(average) + "");
 
             // Update colors based on the average
             if (average < 10) {
@@ -210,18 +210,18 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         }
 
         binding.inputTitle.setText(data.get("arabe") + "");
-        binding.inputM.setText(data.get("french") + "");
-        binding.inputK.setText(data.get("english") + "");
-        binding.inputA0.setText(data.get("philosopie") + "");
-        binding.inputU.setText(data.get("math") + "");
-        binding.inputC.setText(data.get("design") + "");
-        binding.inputY.setText(data.get("ocean") + "");
-        binding.inputF0.setText(data.get("product") + "");
-        binding.inputR.setText(data.get("islamique") + "");
-        binding.inputH0.setText(data.get("sport") + "");
-        binding.inputP.setText(data.get("informatique") + "");
+        binding.inputFrenchCoef.setText(data.get("french") + "");
+        binding.inputEnglishCoef.setText(data.get("english") + "");
+        binding.inputPhilosopieCoef.setText(data.get("philosopie") + "");
+        binding.inputMathCoef.setText(data.get("math") + "");
+        binding.inputDesignCoef.setText(data.get("design") + "");
+        binding.inputOceanCoef.setText(data.get("ocean") + "");
+        binding.inputProductCoef.setText(data.get("product") + "");
+        binding.inputIslamiqueCoef.setText(data.get("islamique") + "");
+        binding.inputSportCoef.setText(data.get("sport") + "");
+        binding.inputInformatiqueCoef.setText(data.get("informatique") + "");
         binding.inputTag.setText(data.get("artHistoire") + "");
-        binding.inputSlotZ.setText(data.get("attendence") + "");
+        binding.inputAttendenceCoef.setText(data.get("attendence") + "");
     }
 
     @SuppressWarnings("unchecked")
@@ -237,54 +237,54 @@ public class ActivityArtAppliquerResults extends BaseActivity {
             binding.inputBody.setText(0.0 + "");
         }
         if (data.containsKey("french")) {
-            binding.inputN.setText(data.get("french") + "");
+            binding.inputFrenchMark.setText(data.get("french") + "");
         } else {
-            binding.inputN.setText(0.0 + "");
+            binding.inputFrenchMark.setText(0.0 + "");
         }
         if (data.containsKey("english")) {
-            binding.inputL.setText(data.get("english") + "");
+            binding.inputEnglishMark.setText(data.get("english") + "");
         } else {
-            binding.inputL.setText(0.0 + "");
+            binding.inputEnglishMark.setText(0.0 + "");
         }
         if (data.containsKey("philosopie")) {
-            binding.inputB0.setText(data.get("philosopie") + "");
+            binding.inputPhilosopieMark.setText(data.get("philosopie") + "");
         } else {
-            binding.inputB0.setText(0.0 + "");
+            binding.inputPhilosopieMark.setText(0.0 + "");
         }
         if (data.containsKey("math")) {
-            binding.inputV.setText(data.get("math") + "");
+            binding.inputMathMark.setText(data.get("math") + "");
         } else {
-            binding.inputV.setText(0.0 + "");
+            binding.inputMathMark.setText(0.0 + "");
         }
         if (data.containsKey("design")) {
-            binding.inputD.setText(data.get("design") + "");
+            binding.inputDesignMark.setText(data.get("design") + "");
         } else {
-            binding.inputD.setText(0.0 + "");
+            binding.inputDesignMark.setText(0.0 + "");
         }
         if (data.containsKey("ocean")) {
-            binding.inputZ.setText(data.get("ocean") + "");
+            binding.inputOceanMark.setText(data.get("ocean") + "");
         } else {
-            binding.inputZ.setText(0.0 + "");
+            binding.inputOceanMark.setText(0.0 + "");
         }
         if (data.containsKey("product")) {
-            binding.inputG0.setText(data.get("product") + "");
+            binding.inputProductMark.setText(data.get("product") + "");
         } else {
-            binding.inputG0.setText(0.0 + "");
+            binding.inputProductMark.setText(0.0 + "");
         }
         if (data.containsKey("islamique")) {
-            binding.inputS.setText(data.get("islamique") + "");
+            binding.inputIslamiqueMark.setText(data.get("islamique") + "");
         } else {
-            binding.inputS.setText(0.0 + "");
+            binding.inputIslamiqueMark.setText(0.0 + "");
         }
         if (data.containsKey("sport")) {
-            binding.inputI0.setText(data.get("sport") + "");
+            binding.inputSportMark.setText(data.get("sport") + "");
         } else {
-            binding.inputI0.setText(0.0 + "");
+            binding.inputSportMark.setText(0.0 + "");
         }
         if (data.containsKey("informatique")) {
-            binding.inputQ.setText(data.get("informatique") + "");
+            binding.inputInformatiqueMark.setText(data.get("informatique") + "");
         } else {
-            binding.inputQ.setText(0.0 + "");
+            binding.inputInformatiqueMark.setText(0.0 + "");
         }
         if (data.containsKey("artHistoire")) {
             binding.inputUrl.setText(data.get("artHistoire") + "");
@@ -292,14 +292,14 @@ public class ActivityArtAppliquerResults extends BaseActivity {
             binding.inputUrl.setText(0.0 + "");
         }
         if (data.containsKey("attendence")) {
-            binding.inputSlotA.setText(data.get("attendence") + "");
+            binding.inputAttendenceMark.setText(data.get("attendence") + "");
         } else {
-            binding.inputSlotA.setText(0.0 + "");
+            binding.inputAttendenceMark.setText(0.0 + "");
         }
     }
 
     public final void applyColors(int yelloMedium, int yelloLight, int yelloDark, int terciary_color) {
-        binding.rowE0.setBackgroundColor(getColor(yelloMedium));
+        binding.mainLayout.setBackgroundColor(getColor(yelloMedium));
         // Apply colors to all elements
 
         binding.card1.setCardBackgroundColor(getColor(yelloLight));
@@ -336,21 +336,21 @@ public class ActivityArtAppliquerResults extends BaseActivity {
         binding.card6.setStrokeColor(getColor(yelloDark));
         binding.card7.setStrokeColor(getColor(yelloDark));
 
-        binding.labelJ0.setTextColor(getColor(terciary_color));
-        binding.labelQ0.setTextColor(getColor(terciary_color));
-        binding.labelR0.setTextColor(getColor(terciary_color));
-        binding.labelS0.setTextColor(getColor(terciary_color));
-        binding.labelT0.setTextColor(getColor(terciary_color));
-        binding.labelU0.setTextColor(getColor(terciary_color));
-        binding.labelV0.setTextColor(getColor(terciary_color));
-        binding.labelW0.setTextColor(getColor(terciary_color));
-        binding.labelX0.setTextColor(getColor(terciary_color));
-        binding.labelK0.setTextColor(getColor(terciary_color));
-        binding.labelL0.setTextColor(getColor(terciary_color));
-        binding.labelM0.setTextColor(getColor(terciary_color));
-        binding.labelN0.setTextColor(getColor(terciary_color));
-        binding.labelO0.setTextColor(getColor(terciary_color));
-        binding.labelP0.setTextColor(getColor(terciary_color));
+        binding.label1.setTextColor(getColor(terciary_color));
+        binding.label8.setTextColor(getColor(terciary_color));
+        binding.label9.setTextColor(getColor(terciary_color));
+        binding.label10.setTextColor(getColor(terciary_color));
+        binding.label11.setTextColor(getColor(terciary_color));
+        binding.label12.setTextColor(getColor(terciary_color));
+        binding.label13.setTextColor(getColor(terciary_color));
+        binding.label14.setTextColor(getColor(terciary_color));
+        binding.label15.setTextColor(getColor(terciary_color));
+        binding.label2.setTextColor(getColor(terciary_color));
+        binding.label3.setTextColor(getColor(terciary_color));
+        binding.label4.setTextColor(getColor(terciary_color));
+        binding.label5.setTextColor(getColor(terciary_color));
+        binding.label6.setTextColor(getColor(terciary_color));
+        binding.label7.setTextColor(getColor(terciary_color));
 
     }
 
@@ -359,18 +359,18 @@ public class ActivityArtAppliquerResults extends BaseActivity {
 
             // Mark inputs
             binding.inputTitle.setEnabled(b);
-            binding.inputM.setEnabled(b);
-            binding.inputK.setEnabled(b);
-            binding.inputA0.setEnabled(b);
-            binding.inputU.setEnabled(b);
-            binding.inputC.setEnabled(b);
-            binding.inputY.setEnabled(b);
-            binding.inputF0.setEnabled(b);
-            binding.inputR.setEnabled(b);
-            binding.inputH0.setEnabled(b);
-            binding.inputP.setEnabled(b);
+            binding.inputFrenchCoef.setEnabled(b);
+            binding.inputEnglishCoef.setEnabled(b);
+            binding.inputPhilosopieCoef.setEnabled(b);
+            binding.inputMathCoef.setEnabled(b);
+            binding.inputDesignCoef.setEnabled(b);
+            binding.inputOceanCoef.setEnabled(b);
+            binding.inputProductCoef.setEnabled(b);
+            binding.inputIslamiqueCoef.setEnabled(b);
+            binding.inputSportCoef.setEnabled(b);
+            binding.inputInformatiqueCoef.setEnabled(b);
             binding.inputTag.setEnabled(b);
-            binding.inputSlotZ.setEnabled(b);
+            binding.inputAttendenceCoef.setEnabled(b);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -382,18 +382,18 @@ public class ActivityArtAppliquerResults extends BaseActivity {
 
             // Mark inputs
             binding.inputBody.setEnabled(b);
-            binding.inputN.setEnabled(b);
-            binding.inputL.setEnabled(b);
-            binding.inputB0.setEnabled(b);
-            binding.inputV.setEnabled(b);
-            binding.inputD.setEnabled(b);
-            binding.inputZ.setEnabled(b);
-            binding.inputG0.setEnabled(b);
-            binding.inputS.setEnabled(b);
-            binding.inputI0.setEnabled(b);
-            binding.inputQ.setEnabled(b);
+            binding.inputFrenchMark.setEnabled(b);
+            binding.inputEnglishMark.setEnabled(b);
+            binding.inputPhilosopieMark.setEnabled(b);
+            binding.inputMathMark.setEnabled(b);
+            binding.inputDesignMark.setEnabled(b);
+            binding.inputOceanMark.setEnabled(b);
+            binding.inputProductMark.setEnabled(b);
+            binding.inputIslamiqueMark.setEnabled(b);
+            binding.inputSportMark.setEnabled(b);
+            binding.inputInformatiqueMark.setEnabled(b);
             binding.inputUrl.setEnabled(b);
-            binding.inputSlotA.setEnabled(b);
+            binding.inputAttendenceMark.setEnabled(b);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

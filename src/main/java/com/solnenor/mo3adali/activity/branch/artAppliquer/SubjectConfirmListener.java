@@ -494,64 +494,64 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 boolean computeAverage6 = activityScienceEconomique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map6 = activityScienceEconomique.map;
                 if (computeAverage6) {
-                    map6.put(book, activityScienceEconomique.result);
+                    map6.put(book, activityScienceEconomique.computedAverage);
                     activityScienceEconomique.localStorage.save("ScienceEconomique", new Gson().toJson(map6));
                     switch (book) {
                         case "arabe" ->  {
                             CardLayoutBinding cardLayoutBinding17 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding17.cardOne, cardLayoutBinding17.labelOne, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding17.cardOne, cardLayoutBinding17.labelOne, activityScienceEconomique.computedAverage);
                         }
                         case "math" ->  {
                             CardLayoutBinding cardLayoutBinding18 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding18.cardThirteen, cardLayoutBinding18.labelEleven, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding18.cardThirteen, cardLayoutBinding18.labelEleven, activityScienceEconomique.computedAverage);
                         }
                         case "english" ->  {
                             CardLayoutBinding cardLayoutBinding19 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding19.cardEight, cardLayoutBinding19.labelSix, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding19.cardEight, cardLayoutBinding19.labelSix, activityScienceEconomique.computedAverage);
                         }
                         case "french" ->  {
                             CardLayoutBinding cardLayoutBinding20 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding20.cardNine, cardLayoutBinding20.labelSeven, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding20.cardNine, cardLayoutBinding20.labelSeven, activityScienceEconomique.computedAverage);
                         }
                         case "informatique" ->  {
                             CardLayoutBinding cardLayoutBinding21 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding21.cardEleven, cardLayoutBinding21.labelNine, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding21.cardEleven, cardLayoutBinding21.labelNine, activityScienceEconomique.computedAverage);
                         }
                         case "comptabilite" ->  {
                             CardLayoutBinding cardLayoutBinding22 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding22.cardFour, cardLayoutBinding22.labelThree, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding22.cardFour, cardLayoutBinding22.labelThree, activityScienceEconomique.computedAverage);
                         }
                         case "droit" ->  {
                             CardLayoutBinding cardLayoutBinding23 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding23.cardSix, cardLayoutBinding23.labelFour, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding23.cardSix, cardLayoutBinding23.labelFour, activityScienceEconomique.computedAverage);
                         }
                         case "islamique" ->  {
                             CardLayoutBinding cardLayoutBinding24 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding24.cardTwelve, cardLayoutBinding24.labelTen, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding24.cardTwelve, cardLayoutBinding24.labelTen, activityScienceEconomique.computedAverage);
                         }
                         case "organisation" ->  {
                             CardLayoutBinding cardLayoutBinding25 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding25.cardFourteen, cardLayoutBinding25.labelTwelve, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding25.cardFourteen, cardLayoutBinding25.labelTwelve, activityScienceEconomique.computedAverage);
                         }
                         case "histoire" ->  {
                             CardLayoutBinding cardLayoutBinding26 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding26.cardTen, cardLayoutBinding26.labelEight, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding26.cardTen, cardLayoutBinding26.labelEight, activityScienceEconomique.computedAverage);
                         }
                         case "philosopie" ->  {
                             CardLayoutBinding cardLayoutBinding27 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding27.cardFifteen, cardLayoutBinding27.labelThirteen, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding27.cardFifteen, cardLayoutBinding27.labelThirteen, activityScienceEconomique.computedAverage);
                         }
                         case "economieGenerale" ->  {
                             CardLayoutBinding cardLayoutBinding28 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding28.cardSeven, cardLayoutBinding28.labelFive, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding28.cardSeven, cardLayoutBinding28.labelFive, activityScienceEconomique.computedAverage);
                         }
                         case "sport" ->  {
                             CardLayoutBinding cardLayoutBinding29 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding29.cardSixteen, cardLayoutBinding29.labelFourteen, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding29.cardSixteen, cardLayoutBinding29.labelFourteen, activityScienceEconomique.computedAverage);
                         }
                         case "attendance" ->  {
                             CardLayoutBinding cardLayoutBinding30 = activityScienceEconomique.binding;
-                            activityScienceEconomique.setSubjectScore(cardLayoutBinding30.cardTwo, cardLayoutBinding30.labelTwo, activityScienceEconomique.result);
+                            activityScienceEconomique.setGradeCard(cardLayoutBinding30.cardTwo, cardLayoutBinding30.labelTwo, activityScienceEconomique.computedAverage);
                         }
                     }
                 }

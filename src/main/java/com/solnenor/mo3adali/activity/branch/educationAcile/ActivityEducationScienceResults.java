@@ -50,15 +50,15 @@ public class ActivityEducationScienceResults extends BaseActivity {
         String title = getResources().getString(2131820645);
         String subtitle = getResources().getString(2131820598);
 
-        ((TextView) binding.adViewBinding.q).setText(title);
-        binding.labelW.setText(subtitle + " " + title);
+        ((TextView) binding.adView.q).setText(title);
+        binding.titleLabel.setText(subtitle + " " + title);
 
         // Apply theme
         AppUtils.setupWindow(this);
 
 
-        ((LinearLayout) binding.adViewBinding.p).setBackgroundColor(getColor(2131099707));
-        ((ImageButton) binding.adViewBinding.o).setVisibility(View.GONE);
+        ((LinearLayout) binding.adView.p).setBackgroundColor(getColor(2131099707));
+        ((ImageButton) binding.adView.o).setVisibility(View.GONE);
 
         // Setup UI
         loadCoefficients();
@@ -66,21 +66,21 @@ public class ActivityEducationScienceResults extends BaseActivity {
         calculateResult();
         setFieldsEnabled(false);
         setInputsEnabled(false);
-        ViewUtils.hideInitially(binding.rowG);
-        ViewUtils.hideInitially(binding.rowJ);
-        ViewUtils.hideInitially(binding.rowH);
-        ViewUtils.hideInitially(binding.rowF);
-        ViewUtils.hideInitially(binding.rowI);
+        ViewUtils.hideInitially(binding.sectionLayout2);
+        ViewUtils.hideInitially(binding.sectionLayout5);
+        ViewUtils.hideInitially(binding.sectionLayout3);
+        ViewUtils.hideInitially(binding.sectionLayout1);
+        ViewUtils.hideInitially(binding.sectionLayout4);
 
 
         // Setup listeners
-        binding.fabFourth.setOnClickListener(new ScienceResultsClickListener(this, 0));
-        binding.fabThird.setOnClickListener(new ScienceResultsClickListener(this, 1));
-        binding.fabSecond.setOnClickListener(new ActionClickListener(4, this));
-        binding.fabAdd.setOnClickListener(new ScienceResultsClickListener(this, 2));
-        binding.fabLast.setOnClickListener(new ScienceResultsClickListener(this, 3));
-        binding.fabCreate.setOnClickListener(new ScienceResultsClickListener(this, 4));
-        ((ImageButton) binding.adViewBinding.n_3).setOnClickListener(new ScienceResultsClickListener(this, 5));
+        binding.fab5.setOnClickListener(new ScienceResultsClickListener(this, 0));
+        binding.fab4.setOnClickListener(new ScienceResultsClickListener(this, 1));
+        binding.fab3.setOnClickListener(new ActionClickListener(4, this));
+        binding.fab2.setOnClickListener(new ScienceResultsClickListener(this, 2));
+        binding.fab6.setOnClickListener(new ScienceResultsClickListener(this, 3));
+        binding.fab1.setOnClickListener(new ScienceResultsClickListener(this, 4));
+        ((ImageButton) binding.adView.n_3).setOnClickListener(new ScienceResultsClickListener(this, 5));
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
     public final void onResume() {
         super.onResume();
         applyColors(2131099707, 2131099700, 2131099775, 2131100462);
-        binding.rowT.setVisibility(View.GONE);
+        binding.extraRow.setVisibility(View.GONE);
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.includedBinding.adContainer).setVisibility(View.VISIBLE);
@@ -105,33 +105,33 @@ public class ActivityEducationScienceResults extends BaseActivity {
     public final void calculateResult() {
         try{
             // Coefficients
-            int musicModule = parseIntInput(binding.inputF0);
-            int observationModule = parseIntInput(binding.inputY);
-            int worksOfYearModule = parseIntInput(binding.inputTitle);
-            int frenchModule = parseIntInput(binding.inputK);
-            int englishModule = parseIntInput(binding.inputC);
-            int philosophyModule = parseIntInput(binding.inputA0);
-            int mathsModule = parseIntInput(binding.inputU);
-            int writtingModule = parseIntInput(binding.inputSlotZ);
-            int literatureModule = parseIntInput(binding.inputR);
-            int interpretationModule = parseIntInput(binding.inputP);
-            int geographyModule = parseIntInput(binding.inputM);
-            int sportModule = parseIntInput(binding.inputH0);
-            int remarksModule = parseIntInput(binding.inputTag);
+            int musicModule = parseIntInput(binding.scienceLanguageCoef);
+            int observationModule = parseIntInput(binding.osulCoef);
+            int worksOfYearModule = parseIntInput(binding.assignmentsCoef);
+            int frenchModule = parseIntInput(binding.frenchCoef);
+            int englishModule = parseIntInput(binding.englishCoef);
+            int philosophyModule = parseIntInput(binding.philosophyCoef);
+            int mathsModule = parseIntInput(binding.mathCoef);
+            int writtingModule = parseIntInput(binding.documentationCoef);
+            int literatureModule = parseIntInput(binding.literatureCoef);
+            int interpretationModule = parseIntInput(binding.interpretationCoef);
+            int geographyModule = parseIntInput(binding.historyCoef);
+            int sportModule = parseIntInput(binding.sportCoef);
+            int remarksModule = parseIntInput(binding.attendanceCoef);
 
             // Grades
-            double coefMusic = parseDoubleInput(binding.inputG0);
-            double coefObservation = parseDoubleInput(binding.inputZ);
-            double coefWorksOfYear = parseDoubleInput(binding.inputBody);
-            double coefFrench = parseDoubleInput(binding.inputL);
-            double coefEnglish = parseDoubleInput(binding.inputD);
-            double coefPhilosophy = parseDoubleInput(binding.inputB0);
-            double coefMaths = parseDoubleInput(binding.inputV);
-            double coefLiterature = parseDoubleInput(binding.inputS);
-            double coefInterpretation = parseDoubleInput(binding.inputQ);
-            double coefGeography = parseDoubleInput(binding.inputN);
-            double coefSport = parseDoubleInput(binding.inputI0);
-            double coefRemarks = parseDoubleInput(binding.inputUrl);
+            double coefMusic = parseDoubleInput(binding.scienceLanguageGrade);
+            double coefObservation = parseDoubleInput(binding.osulGrade);
+            double coefWorksOfYear = parseDoubleInput(binding.assignmentsGrade);
+            double coefFrench = parseDoubleInput(binding.frenchGrade);
+            double coefEnglish = parseDoubleInput(binding.englishGrade);
+            double coefPhilosophy = parseDoubleInput(binding.philosophyGrade);
+            double coefMaths = parseDoubleInput(binding.mathGrade);
+            double coefLiterature = parseDoubleInput(binding.literatureGrade);
+            double coefInterpretation = parseDoubleInput(binding.interpretationGrade);
+            double coefGeography = parseDoubleInput(binding.historyGrade);
+            double coefSport = parseDoubleInput(binding.sportGrade);
+            double coefRemarks = parseDoubleInput(binding.attendanceGrade);
 
             // Calculation
             double totalScore = (musicModule * coefMusic) +
@@ -141,7 +141,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
                     (englishModule * coefEnglish) +
                     (philosophyModule * coefPhilosophy) +
                     (mathsModule * coefMaths) +
-                    (writtingModule * parseDoubleInput(binding.inputSlotA)) +
+                    (writtingModule * parseDoubleInput(binding.documentationGrade)) +
                     (literatureModule * coefLiterature) +
                     (interpretationModule * coefInterpretation) +
                     (geographyModule * coefGeography) +
@@ -158,8 +158,8 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
 
             // Display results
-            binding.labelX.setText("" + AppUtils.round(totalScore));
-            binding.labelD0.setText("" + AppUtils.round(globalAvg));
+            binding.totalLabel.setText("" + AppUtils.round(totalScore));
+            binding.averageLabel.setText("" + AppUtils.round(globalAvg));
 
 
             if(globalAvg < 10)
@@ -219,19 +219,19 @@ public class ActivityEducationScienceResults extends BaseActivity {
         HashMap<String, String> savedCoefficient = (HashMap<String, String>) jsonParser.fromJson(savedCoefficients,removeRecitationsAR);
         HashMap<String, String> initialCoefficients = savedCoefficient != null ? savedCoefficient : new HashMap<>();
 
-        MapUtils.setTextFromMap(initialCoefficients, "scienceLangue", new StringBuilder(), "", binding.inputF0);
-        MapUtils.setTextFromMap(initialCoefficients, "french", new StringBuilder(), "", binding.inputK);
-        MapUtils.setTextFromMap(initialCoefficients, "english", new StringBuilder(), "", binding.inputC);
-        MapUtils.setTextFromMap(initialCoefficients, "assignments", new StringBuilder(), "", binding.inputTitle);
-        MapUtils.setTextFromMap(initialCoefficients, "osul", new StringBuilder(), "", binding.inputY);
-        MapUtils.setTextFromMap(initialCoefficients, "math", new StringBuilder(), "", binding.inputU);
-        MapUtils.setTextFromMap(initialCoefficients, "documentation", new StringBuilder(), "", binding.inputSlotZ);
-        MapUtils.setTextFromMap(initialCoefficients, "literature", new StringBuilder(), "", binding.inputR);
-        MapUtils.setTextFromMap(initialCoefficients, "interpretation", new StringBuilder(), "", binding.inputP);
-        MapUtils.setTextFromMap(initialCoefficients, "philosopie", new StringBuilder(), "", binding.inputA0);
-        MapUtils.setTextFromMap(initialCoefficients, "histoire", new StringBuilder(), "", binding.inputM);
-        MapUtils.setTextFromMap(initialCoefficients, "sport", new StringBuilder(), "", binding.inputH0);
-        MapUtils.setTextFromMap(initialCoefficients, "attendence", new StringBuilder(), "", binding.inputTag);
+        MapUtils.setTextFromMap(initialCoefficients, "scienceLangue", new StringBuilder(), "", binding.scienceLanguageCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "french", new StringBuilder(), "", binding.frenchCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "english", new StringBuilder(), "", binding.englishCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "assignments", new StringBuilder(), "", binding.assignmentsCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "osul", new StringBuilder(), "", binding.osulCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "math", new StringBuilder(), "", binding.mathCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "documentation", new StringBuilder(), "", binding.documentationCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "literature", new StringBuilder(), "", binding.literatureCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "interpretation", new StringBuilder(), "", binding.interpretationCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "philosopie", new StringBuilder(), "", binding.philosophyCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "histoire", new StringBuilder(), "", binding.historyCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "sport", new StringBuilder(), "", binding.sportCoef);
+        MapUtils.setTextFromMap(initialCoefficients, "attendence", new StringBuilder(), "", binding.attendanceCoef);
     }
 
     public final void loadCoefficients() {
@@ -243,69 +243,69 @@ public class ActivityEducationScienceResults extends BaseActivity {
         HashMap<String, String> initialGrades = savedGrades != null ? savedGrades : new HashMap<>();
 
         if (initialGrades.containsKey("scienceLangue")) {
-            MapUtils.setTextFromMap(initialGrades, "scienceLangue", new StringBuilder(), "", binding.inputG0);
+            MapUtils.setTextFromMap(initialGrades, "scienceLangue", new StringBuilder(), "", binding.scienceLanguageGrade);
         } else {
-            binding.inputG0.setText("0.0");
+            binding.scienceLanguageGrade.setText("0.0");
         }
         if (initialGrades.containsKey("french")) {
-            MapUtils.setTextFromMap(initialGrades, "french", new StringBuilder(), "", binding.inputL);
+            MapUtils.setTextFromMap(initialGrades, "french", new StringBuilder(), "", binding.frenchGrade);
         } else {
-            binding.inputL.setText("0.0");
+            binding.frenchGrade.setText("0.0");
         }
         if (initialGrades.containsKey("english")) {
-            MapUtils.setTextFromMap(initialGrades, "english", new StringBuilder(), "", binding.inputD);
+            MapUtils.setTextFromMap(initialGrades, "english", new StringBuilder(), "", binding.englishGrade);
         } else {
-            binding.inputD.setText("0.0");
+            binding.englishGrade.setText("0.0");
         }
         if (initialGrades.containsKey("assignments")) {
-            MapUtils.setTextFromMap(initialGrades, "assignments", new StringBuilder(), "", binding.inputBody);
+            MapUtils.setTextFromMap(initialGrades, "assignments", new StringBuilder(), "", binding.assignmentsGrade);
         } else {
-            binding.inputBody.setText("0.0");
+            binding.assignmentsGrade.setText("0.0");
         }
         if (initialGrades.containsKey("osul")) {
-            MapUtils.setTextFromMap(initialGrades, "osul", new StringBuilder(), "", binding.inputZ);
+            MapUtils.setTextFromMap(initialGrades, "osul", new StringBuilder(), "", binding.osulGrade);
         } else {
-            binding.inputZ.setText("0.0");
+            binding.osulGrade.setText("0.0");
         }
         if (initialGrades.containsKey("philosopie")) {
-            MapUtils.setTextFromMap(initialGrades, "philosopie", new StringBuilder(), "", binding.inputB0);
+            MapUtils.setTextFromMap(initialGrades, "philosopie", new StringBuilder(), "", binding.philosophyGrade);
         } else {
-            binding.inputB0.setText("0.0");
+            binding.philosophyGrade.setText("0.0");
         }
         if (initialGrades.containsKey("math")) {
-            MapUtils.setTextFromMap(initialGrades, "math", new StringBuilder(), "", binding.inputV);
+            MapUtils.setTextFromMap(initialGrades, "math", new StringBuilder(), "", binding.mathGrade);
         } else {
-            binding.inputV.setText("0.0");
+            binding.mathGrade.setText("0.0");
         }
         if (initialGrades.containsKey("documentation")) {
-            MapUtils.setTextFromMap(initialGrades, "documentation", new StringBuilder(), "", binding.inputSlotA);
+            MapUtils.setTextFromMap(initialGrades, "documentation", new StringBuilder(), "", binding.documentationGrade);
         } else {
-            binding.inputSlotA.setText("0.0");
+            binding.documentationGrade.setText("0.0");
         }
         if (initialGrades.containsKey("literature")) {
-            MapUtils.setTextFromMap(initialGrades, "literature", new StringBuilder(), "", binding.inputS);
+            MapUtils.setTextFromMap(initialGrades, "literature", new StringBuilder(), "", binding.literatureGrade);
         } else {
-            binding.inputS.setText("0.0");
+            binding.literatureGrade.setText("0.0");
         }
         if (initialGrades.containsKey("interpretation")) {
-            MapUtils.setTextFromMap(initialGrades, "interpretation", new StringBuilder(), "", binding.inputQ);
+            MapUtils.setTextFromMap(initialGrades, "interpretation", new StringBuilder(), "", binding.interpretationGrade);
         } else {
-            binding.inputQ.setText("0.0");
+            binding.interpretationGrade.setText("0.0");
         }
         if (initialGrades.containsKey("histoire")) {
-            MapUtils.setTextFromMap(initialGrades, "histoire", new StringBuilder(), "", binding.inputN);
+            MapUtils.setTextFromMap(initialGrades, "histoire", new StringBuilder(), "", binding.historyGrade);
         } else {
-            binding.inputN.setText("0.0");
+            binding.historyGrade.setText("0.0");
         }
         if (initialGrades.containsKey("sport")) {
-            MapUtils.setTextFromMap(initialGrades, "sport", new StringBuilder(), "", binding.inputI0);
+            MapUtils.setTextFromMap(initialGrades, "sport", new StringBuilder(), "", binding.sportGrade);
         } else {
-            binding.inputI0.setText("0.0");
+            binding.sportGrade.setText("0.0");
         }
         if (initialGrades.containsKey("attendence")) {
-            MapUtils.setTextFromMap(initialGrades, "attendence", new StringBuilder(), "", binding.inputUrl);
+            MapUtils.setTextFromMap(initialGrades, "attendence", new StringBuilder(), "", binding.attendanceGrade);
         } else {
-            binding.inputUrl.setText("0.0");
+            binding.attendanceGrade.setText("0.0");
         }
     }
     /*.preferences*/
@@ -314,7 +314,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
     public final void applyColors(int color1, int color2, int color3, int color4)
     {
-        binding.rowE0.setBackgroundColor(getColor(color1));
+        binding.contentLayout.setBackgroundColor(getColor(color1));
         binding.card1.setCardBackgroundColor(getColor(color2));
         binding.card8.setCardBackgroundColor(getColor(color2));
         binding.card9.setCardBackgroundColor(getColor(color2));
@@ -345,38 +345,38 @@ public class ActivityEducationScienceResults extends BaseActivity {
         binding.card5.setStrokeColor(getColor(color3));
         binding.card6.setStrokeColor(getColor(color3));
         binding.card7.setStrokeColor(getColor(color3));
-        binding.labelJ0.setTextColor(getColor(color4));
-        binding.labelQ0.setTextColor(getColor(color4));
-        binding.labelR0.setTextColor(getColor(color4));
-        binding.labelS0.setTextColor(getColor(color4));
-        binding.labelT0.setTextColor(getColor(color4));
-        binding.labelU0.setTextColor(getColor(color4));
-        binding.labelV0.setTextColor(getColor(color4));
-        binding.labelW0.setTextColor(getColor(color4));
-        binding.labelX0.setTextColor(getColor(color4));
-        binding.labelK0.setTextColor(getColor(color4));
-        binding.labelL0.setTextColor(getColor(color4));
-        binding.labelM0.setTextColor(getColor(color4));
-        binding.labelN0.setTextColor(getColor(color4));
-        binding.labelO0.setTextColor(getColor(color4));
-        binding.labelP0.setTextColor(getColor(color4));
+        binding.cardLabel1.setTextColor(getColor(color4));
+        binding.cardLabel8.setTextColor(getColor(color4));
+        binding.cardLabel9.setTextColor(getColor(color4));
+        binding.cardLabel10.setTextColor(getColor(color4));
+        binding.cardLabel11.setTextColor(getColor(color4));
+        binding.cardLabel12.setTextColor(getColor(color4));
+        binding.cardLabel13.setTextColor(getColor(color4));
+        binding.cardLabel14.setTextColor(getColor(color4));
+        binding.cardLabel15.setTextColor(getColor(color4));
+        binding.cardLabel2.setTextColor(getColor(color4));
+        binding.cardLabel3.setTextColor(getColor(color4));
+        binding.cardLabel4.setTextColor(getColor(color4));
+        binding.cardLabel5.setTextColor(getColor(color4));
+        binding.cardLabel6.setTextColor(getColor(color4));
+        binding.cardLabel7.setTextColor(getColor(color4));
     }
 
     public final void setInputsEnabled(boolean state) {
         try {
-            binding.inputF0.setEnabled(state);
-            binding.inputK.setEnabled(state);
-            binding.inputC.setEnabled(state);
-            binding.inputA0.setEnabled(state);
-            binding.inputU.setEnabled(state);
-            binding.inputTitle.setEnabled(state);
-            binding.inputY.setEnabled(state);
-            binding.inputSlotZ.setEnabled(state);
-            binding.inputR.setEnabled(state);
-            binding.inputP.setEnabled(state);
-            binding.inputM.setEnabled(state);
-            binding.inputH0.setEnabled(state);
-            binding.inputTag.setEnabled(state);
+            binding.scienceLanguageCoef.setEnabled(state);
+            binding.frenchCoef.setEnabled(state);
+            binding.englishCoef.setEnabled(state);
+            binding.philosophyCoef.setEnabled(state);
+            binding.mathCoef.setEnabled(state);
+            binding.assignmentsCoef.setEnabled(state);
+            binding.osulCoef.setEnabled(state);
+            binding.documentationCoef.setEnabled(state);
+            binding.literatureCoef.setEnabled(state);
+            binding.interpretationCoef.setEnabled(state);
+            binding.historyCoef.setEnabled(state);
+            binding.sportCoef.setEnabled(state);
+            binding.attendanceCoef.setEnabled(state);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -384,19 +384,19 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
     public final void setFieldsEnabled(boolean state) {
         try {
-            binding.inputG0.setEnabled(state);
-            binding.inputL.setEnabled(state);
-            binding.inputD.setEnabled(state);
-            binding.inputB0.setEnabled(state);
-            binding.inputV.setEnabled(state);
-            binding.inputBody.setEnabled(state);
-            binding.inputZ.setEnabled(state);
-            binding.inputSlotA.setEnabled(state);
-            binding.inputS.setEnabled(state);
-            binding.inputQ.setEnabled(state);
-            binding.inputN.setEnabled(state);
-            binding.inputI0.setEnabled(state);
-            binding.inputUrl.setEnabled(state);
+            binding.scienceLanguageGrade.setEnabled(state);
+            binding.frenchGrade.setEnabled(state);
+            binding.englishGrade.setEnabled(state);
+            binding.philosophyGrade.setEnabled(state);
+            binding.mathGrade.setEnabled(state);
+            binding.assignmentsGrade.setEnabled(state);
+            binding.osulGrade.setEnabled(state);
+            binding.documentationGrade.setEnabled(state);
+            binding.literatureGrade.setEnabled(state);
+            binding.interpretationGrade.setEnabled(state);
+            binding.historyGrade.setEnabled(state);
+            binding.sportGrade.setEnabled(state);
+            binding.attendanceGrade.setEnabled(state);
         } catch (Exception e) {
             e.printStackTrace();
         }

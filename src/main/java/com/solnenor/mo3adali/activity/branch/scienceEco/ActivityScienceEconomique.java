@@ -34,7 +34,7 @@ public class ActivityScienceEconomique extends BaseActivity {
 
     public static final int REQUEST_CODE = 0;
     public LocalStorage localStorage;
-    public double result;
+    public double computedAverage;
     public AdManager adManager;
     public CardLayoutBinding binding;
     public HashMap map = new HashMap();
@@ -204,8 +204,8 @@ public class ActivityScienceEconomique extends BaseActivity {
             if (!fifthText.isEmpty()) {
                 d = Double.parseDouble(fifthText) * 0.25 + d * 0.75;
             }
-            result = AppUtils.round(d);
-            resultView.setText(result + "");
+            computedAverage = AppUtils.round(d);
+            resultView.setText(computedAverage + "");
             return true;
         } catch (Exception e) {
             return false;
@@ -232,7 +232,7 @@ public class ActivityScienceEconomique extends BaseActivity {
         dialog.show();
     }
 
-    public final void setSubjectScore(MaterialCardView materialCardView, TextView textView, double d) {
+    public final void setGradeCard(MaterialCardView materialCardView, TextView textView, double d) {
         textView.setText(d + "");
         materialCardView.setCardBackgroundColor(getColor(R.color.green));
     }
