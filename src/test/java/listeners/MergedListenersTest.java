@@ -1,6 +1,6 @@
 package listeners;
 
-import static listeners.BranchTestKit.storage;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,20 +1,12 @@
 package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
-import static listeners.BranchTestKit.background;
-import static listeners.BranchTestKit.dialog;
-import static listeners.BranchTestKit.enterGrades;
-import static listeners.BranchTestKit.resultsButtons;
-import static listeners.BranchTestKit.storage;
-import static listeners.BranchTestKit.store;
-import static listeners.BranchTestKit.text;
-import static listeners.BranchTestKit.toast;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 
 import com.solnenor.mo3adali.R;
@@ -38,48 +30,43 @@ public class ArtAppliquerTest {
 
     @Test
     public void gradesEnteredInTheDialogGiveTheWeightedAverage() {
-        ActivityArtAppliquer art = Robolectric.buildActivity(ActivityArtAppliquer.class).setup().get();
-        art.binding.designCard.performClick();
+        ActivityArtAppliquer art = open(ActivityArtAppliquer.class, null);
         // (12 + 14) / 2 at 75% and the fifth grade 16 at 25%: 9.75 + 4 = 13.75
-        AlertDialog gradeDialog = enterGrades(R.id.grade_calculate, "12", "14", null, null, "16");
-        assertEquals("13.75", text(gradeDialog.findViewById(R.id.grade_average)));
+        Dialog gradeDialog = dialog(art.binding.designCard, "12", "14", null, null, "16");
+        click(gradeDialog.findViewById(R.id.grade_calculate));
+        assertEquals("13.75", text(gradeDialog, R.id.grade_average));
         assertTrue(gradeDialog.isShowing());
         assertNull(storage().getString("artAppliquer"));
-        gradeDialog.findViewById(R.id.grade_confirm).performClick();
+        click(gradeDialog.findViewById(R.id.grade_confirm));
         assertFalse(gradeDialog.isShowing());
         assertEquals("13.75", text(art.binding.designText));
-        art.binding.frenchCard.performClick();
-        enterGrades(R.id.grade_confirm, "8");
+        click(dialog(art.binding.frenchCard, "8").findViewById(R.id.grade_confirm));
 
-        art.binding.generalCardOne.performClick();
-        ActivityArtAppliquerResults results = Robolectric.buildActivity(ActivityArtAppliquerResults.class,
-                shadowOf(art).getNextStartedActivity()).setup().get();
+        ActivityArtAppliquerResults results = results(art, art.binding.generalCardOne,
+                ActivityArtAppliquerResults.class);
         // 8 x 13.75 + 4 x 8 = 142 over the 45 coefficients
         assertEquals("142.0", text(results.binding.labelX));
         assertEquals("3.16", text(results.binding.labelD0));
-        assertEquals(results.getColor(R.color.yello_lighter), background(results.binding.card16));
+        assertEquals(results.getColor(R.color.yello_lighter), (int) color(results.binding.card16));
     }
 
     @Test
     public void gradeDialogRulesAndRemoveDialog() {
         ActivityController<ActivityArtAppliquer> controller = Robolectric.buildActivity(ActivityArtAppliquer.class).setup();
         ActivityArtAppliquer art = controller.get();
-        art.binding.mathCard.performClick();
-        assertEquals(View.GONE, dialog().findViewById(R.id.grade_five_row).getVisibility());
-        AlertDialog gradeDialog = enterGrades(R.id.grade_confirm);
+        Dialog gradeDialog = dialog(art.binding.mathCard);
+        assertEquals(View.GONE, gradeDialog.findViewById(R.id.grade_five_row).getVisibility());
+        click(gradeDialog.findViewById(R.id.grade_confirm));
         assertEquals(art.getString(R.string.please_add_grade), toast());
         assertFalse(gradeDialog.isShowing());
         assertNull(storage().getString("artAppliquer"));
-        art.binding.sportCard.performClick();
-        enterGrades(R.id.grade_confirm, "15");
+        click(dialog(art.binding.sportCard, "15").findViewById(R.id.grade_confirm));
         art = controller.recreate().get();
         assertEquals("15.0", text(art.binding.sportText));
 
-        art.binding.generalCardTwo.performClick();
-        dialog().findViewById(R.id.close_button).performClick();
+        click(dialog(art.binding.generalCardTwo).findViewById(R.id.close_button));
         assertFalse(dialog().isShowing());
-        art.binding.generalCardTwo.performClick();
-        dialog().findViewById(R.id.gotIt_button).performClick();
+        click(dialog(art.binding.generalCardTwo).findViewById(R.id.gotIt_button));
         assertFalse(dialog().isShowing());
         assertNull(storage().getString("artAppliquer"));
         art.binding.headerBinding.n_3.performClick();
@@ -89,7 +76,7 @@ public class ArtAppliquerTest {
     @Test
     public void resultsScreenButtons() {
         store("artAppliquer", "arabe", 12.0, "design", 15.0);
-        ActivityArtAppliquerResults results = Robolectric.buildActivity(ActivityArtAppliquerResults.class).setup().get();
+        ActivityArtAppliquerResults results = open(ActivityArtAppliquerResults.class, null);
         // 2 x 12 + 8 x 15 = 144 over 45; with design at 20: 184 / 45
         assertEquals("3.2", text(results.binding.labelD0));
         resultsButtons(results, results.binding.rowF, new View[]{results.binding.fabFourth, results.binding.fabThird,

@@ -1,17 +1,9 @@
 package com.solnenor.mo3adali.activity.branch.educationAcile;
 
-import static listeners.BranchTestKit.background;
-import static listeners.BranchTestKit.dialog;
-import static listeners.BranchTestKit.enterGrades;
-import static listeners.BranchTestKit.resultsButtons;
-import static listeners.BranchTestKit.storage;
-import static listeners.BranchTestKit.store;
-import static listeners.BranchTestKit.text;
-import static listeners.BranchTestKit.toast;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -19,7 +11,6 @@ import com.solnenor.mo3adali.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +31,17 @@ public class EducationAcileTest {
     @Test
     public void arabicGradesGiveTheWeightedAverage() {
         arabicCoefficients();
-        ActivityEducationArabic arabic = Robolectric.buildActivity(ActivityEducationArabic.class).setup().get();
-        ((View) arabic.binding.k).performClick();
-        enterGrades(R.id.grade_confirm, "15", "13");
+        ActivityEducationArabic arabic = open(ActivityEducationArabic.class, null);
+        click(dialog((View) arabic.binding.k, "15", "13").findViewById(R.id.grade_confirm));
         assertEquals("14.0", text((View) arabic.binding.t));
-        ((View) arabic.binding.c).performClick();
-        ActivityEducationArabicResults results = Robolectric.buildActivity(ActivityEducationArabicResults.class,
-                shadowOf(arabic).getNextStartedActivity()).setup().get();
+        ActivityEducationArabicResults results = results(arabic, (View) arabic.binding.c,
+                ActivityEducationArabicResults.class);
         // literature 14 x 5 = 70 over the 33 coefficients
         assertEquals("70.0", text(results.binding.labelS));
         assertEquals("2.12", text(results.binding.labelW));
-        assertEquals(results.getColor(R.color.red_bg), background(results.binding.card14));
+        assertEquals(results.getColor(R.color.red_bg), (int) color(results.binding.card14));
 
-        ((View) arabic.binding.d).performClick();
-        dialog().findViewById(R.id.confirm).performClick();
+        click(dialog((View) arabic.binding.d).findViewById(R.id.confirm));
         assertFalse(dialog().isShowing());
         assertNull(storage().getString("EducationAcileArabic"));
     }
@@ -62,8 +50,7 @@ public class EducationAcileTest {
     public void arabicResultsButtons() {
         arabicCoefficients();
         store("EducationAcileArabic", "literature", 14.0);
-        ActivityEducationArabicResults results =
-                Robolectric.buildActivity(ActivityEducationArabicResults.class).setup().get();
+        ActivityEducationArabicResults results = open(ActivityEducationArabicResults.class, null);
         // literature at 20: 100 / 33
         resultsButtons(results, results.binding.rowA, new View[]{results.binding.fabFifth, results.binding.fabFourth,
                 results.binding.fabThird, results.binding.fabSecond, results.binding.fabSixth, results.binding.fabCreate,
@@ -74,24 +61,19 @@ public class EducationAcileTest {
     @Test
     public void scienceGradesGiveTheWeightedAverage() {
         scienceCoefficients();
-        ActivityEducationScience science = Robolectric.buildActivity(ActivityEducationScience.class).setup().get();
-        science.binding.osulCard.performClick();
-        enterGrades(R.id.grade_confirm, "16");
-        science.binding.frenchCard.performClick();
-        enterGrades(R.id.grade_confirm, "10");
-        science.binding.philosophyCard.performClick();
-        enterGrades(R.id.grade_confirm);
+        ActivityEducationScience science = open(ActivityEducationScience.class, null);
+        click(dialog(science.binding.osulCard, "16").findViewById(R.id.grade_confirm));
+        click(dialog(science.binding.frenchCard, "10").findViewById(R.id.grade_confirm));
+        click(dialog(science.binding.philosophyCard).findViewById(R.id.grade_confirm));
         assertEquals(science.getString(R.string.please_insert_it_first), toast());
         assertEquals("16.0", text(science.binding.osulText));
-        science.binding.resultsCard.performClick();
-        ActivityEducationScienceResults results = Robolectric.buildActivity(ActivityEducationScienceResults.class,
-                shadowOf(science).getNextStartedActivity()).setup().get();
+        ActivityEducationScienceResults results = results(science, science.binding.resultsCard,
+                ActivityEducationScienceResults.class);
         // 5 x 16 + 3 x 10 = 110 over the 40 coefficients
         assertEquals("110.0", text(results.binding.labelX));
         assertEquals("2.75", text(results.binding.labelD0));
 
-        science.binding.clearCard.performClick();
-        dialog().findViewById(R.id.remove_result).performClick();
+        click(dialog(science.binding.clearCard).findViewById(R.id.remove_result));
         assertNull(storage().getString("EducationAcileScience"));
     }
 
@@ -99,8 +81,7 @@ public class EducationAcileTest {
     public void scienceResultsButtons() {
         scienceCoefficients();
         store("EducationAcileScience", "osul", 16.0, "french", 12.0);
-        ActivityEducationScienceResults results =
-                Robolectric.buildActivity(ActivityEducationScienceResults.class).setup().get();
+        ActivityEducationScienceResults results = open(ActivityEducationScienceResults.class, null);
         // 5 x 16 + 3 x 12 = 116 over 40; osul at 20: 136 / 40
         assertEquals("2.9", text(results.binding.labelD0));
         resultsButtons(results, results.binding.rowF, new View[]{results.binding.fabFourth, results.binding.fabThird,

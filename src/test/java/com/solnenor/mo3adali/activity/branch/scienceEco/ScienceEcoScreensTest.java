@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity.branch.scienceEco;
 
-import static com.solnenor.mo3adali.activity.branch.scienceEco.GradeScreens.*;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,10 +18,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import ads.AdCounter;
+
 @RunWith(RobolectricTestRunner.class)
 public class ScienceEcoScreensTest {
-    static final int[] CARDS = {R.id.v0067, R.id.v013d, R.id.v0112};
-    static final int[] SHOWN = {R.id.ecr_arabe_coef, R.id.ecr_arabe_grade, R.id.ecr_average_card};
+    static final int[] SHOWN = {R.id.ecr_arabe_coef, R.id.ecr_arabe_grade, R.id.v01e8, R.id.v024f,
+            R.id.ecr_average_card};
 
     // the grades of the subjects not typed in the test, saved as the grade dialog saves them ("attendance" here)
     static void grades(String key) {
@@ -42,14 +44,18 @@ public class ScienceEcoScreensTest {
         // arabe (12, 14, then 18 at 25%) = 14.25, french 16; with the attendance grade 20 read back:
         // 2*14.25 + 3*16 + 2*11 + 2*9 + 4*15 + 4*13 + 6*12 + 3*10 + 4*17 + 3*8 + 2*18 + 4*19 + 4*14 + 1*20 = 610.5, / 44
         economique();
-        job(ActivityScienceEconomique.class, ActivityScienceEconomiqueResults.class, CARDS, SHOWN, "2", "610.5", "13.88");
+        AdCounter.count = 11; // the results card is the 12th press: through the skipped interstitial
+        job(ActivityScienceEconomique.class, ActivityScienceEconomiqueResults.class, SCIENCE_GRID, SHOWN, "2", "610.5",
+                "13.88");
         // economieGenerale 3, organisation 6, comptabilite 6, histoire 2:
         // 610.5 - 3*12 + 3*10 + 2*13 - 8 = 622.5, / 45
         store("ScienceComptbaliteCoef", "arabe", 2, "french", 3, "english", 2, "philosopie", 2, "math", 4,
                 "economieGenerale", 3, "organisation", 6, "comptabilite", 6, "islamique", 2, "sport", 4, "attendence", 1,
                 "informatique", 4, "histoire", 2, "droit", 4);
         grades("ScienceComptbalite");
-        job(ActivityScienceComptabilite.class, ActivityScienceComptabiliteResults.class, CARDS, SHOWN, "2", "622.5", "13.83");
+        AdCounter.count = 11;
+        job(ActivityScienceComptabilite.class, ActivityScienceComptabiliteResults.class, SCIENCE_GRID, SHOWN, "2",
+                "622.5", "13.83");
     }
 
     @Test
@@ -83,7 +89,7 @@ public class ScienceEcoScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(storage().getString("ScienceEconomique"));
         assertTrue(storage().getString("ScienceComptbalite").contains("arabe"));
-        assertEquals("0.0", ((EditText) results.findViewById(R.id.ecr_math_grade)).getText().toString());
+        assertEquals("0.0", text(results, R.id.ecr_math_grade));
         assertEquals("0.0", text(results, R.id.v024f));
         assertEquals(RED, (int) color(results.findViewById(R.id.ecr_average_card)));
     }

@@ -1,6 +1,6 @@
 package com.solnenor.mo3adali.activity.branch.scienceEx;
 
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.*;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solnenor.mo3adali.R;
 
@@ -18,9 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,43 +36,42 @@ public class ScienceExScreensTest {
     @Test
     public void physicsSvtAndAgronomySaveGradesAndShowTheWeightedAverage() {
         // 2*14.25 + 4*16 + 2*11 + 2*9 + 7*15 + 7*13 + 5*12 + 4*10 + 2*18 + 4*19 + 1*20 = 560.5, / 40
-        store("SciencePhysiqueCoef", "SciencePhysique", SP);
-        job(ActivitySciencePhysique.class, ActivitySciencePhysiqueResults.class, SCIENCE_GRID, "560.5", "14.01");
+        branch("SciencePhysiqueCoef", "SciencePhysique", SP);
+        job(ActivitySciencePhysique.class, ActivitySciencePhysiqueResults.class, SCIENCE_GRID, RESULTS, "2", "560.5",
+                "14.01");
         // physiqueChimie 5, svt 7: 560.5 - 2*13 + 2*12 = 558.5, / 40
-        store("ScienceVieTerreCoef", "ScienceVieTerre", "arabe", 2, "french", 4, "english", 2, "philosopie", 2, "math", 7,
-                "physiqueChimie", 5, "svt", 7, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1);
-        job(ActivitySVT.class, ActivitySVTResults.class, SCIENCE_GRID, "558.5", "13.96");
+        branch("ScienceVieTerreCoef", "ScienceVieTerre", "arabe", 2, "french", 4, "english", 2, "philosopie", 2,
+                "math", 7, "physiqueChimie", 5, "svt", 7, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1);
+        job(ActivitySVT.class, ActivitySVTResults.class, SCIENCE_GRID, RESULTS, "2", "558.5", "13.96");
         // physiqueChimie 5, svt 5, agricole 5, histoire 2: 560.5 - 2*13 + 5*8 + 2*7 = 588.5, / 45
-        store("ScienceAgricoleCoef", "ScienceAgricole", "arabe", 2, "french", 4, "english", 2, "philosopie", 2, "math", 7,
-                "physiqueChimie", 5, "svt", 5, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1, "agricole", 5,
-                "histoire", 2);
-        job(ActivityAgricole.class, ActivityAgricoleResults.class, GRID, "588.5", "13.08");
+        branch("ScienceAgricoleCoef", "ScienceAgricole", "arabe", 2, "french", 4, "english", 2, "philosopie", 2,
+                "math", 7, "physiqueChimie", 5, "svt", 5, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1,
+                "agricole", 5, "histoire", 2);
+        job(ActivityAgricole.class, ActivityAgricoleResults.class, GRID, RESULTS, "2", "588.5", "13.08");
     }
 
     @Test
     public void mathHidesTheFifthGradeAndAnEmptyFirstGradeSavesNothing() {
-        store("SciencePhysiqueCoef", "SciencePhysique", SP);
+        branch("SciencePhysiqueCoef", "SciencePhysique", SP);
         storage().sharedPreferences.edit().remove("SciencePhysique").apply();
         ActivitySciencePhysique screen = open(ActivitySciencePhysique.class, null);
-        Dialog math = dialog(screen, SCIENCE_GRID[3]);
+        Dialog math = dialog(screen.findViewById(SCIENCE_GRID[3]));
         assertEquals(View.GONE, math.findViewById(R.id.grade_five_row).getVisibility());
         assertEquals("0", text(math, R.id.grade_five));
 
-        Dialog english = dialog(screen, SCIENCE_GRID[2], "", "15");
-        click(english.findViewById(R.id.grade_confirm));
-        TextView message = (TextView) ShadowToast.getLatestToast().getView();
-        assertEquals(screen.getString(R.string.averageAreEmpty), message.getText().toString());
+        click(dialog(screen.findViewById(SCIENCE_GRID[2]), "", "15").findViewById(R.id.grade_confirm));
+        assertEquals(screen.getString(R.string.averageAreEmpty), toast());
         assertNull(storage().getString("SciencePhysique"));
         assertNull(color(screen.findViewById(SCIENCE_GRID[2])));
     }
 
     @Test
     public void removeDialogClearsTheBranchGrades() {
-        store("SciencePhysiqueCoef", "SciencePhysique", SP);
-        store("ScienceVieTerreCoef", "ScienceVieTerre", SP);
+        branch("SciencePhysiqueCoef", "SciencePhysique", SP);
+        branch("ScienceVieTerreCoef", "ScienceVieTerre", SP);
         ActivitySciencePhysique screen = open(ActivitySciencePhysique.class, null);
         click(screen.findViewById(SCIENCE_GRID[5]));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.bacOneBtn));
+        click(dialog().findViewById(R.id.bacOneBtn));
         String saved = storage().getString("SciencePhysique");
         assertTrue(saved, saved == null || saved.equals("{}"));
         assertTrue(storage().getString("ScienceVieTerre").contains("svt"));
@@ -85,12 +81,12 @@ public class ScienceExScreensTest {
 
     @Test
     public void resultsButtonsEditComputeReloadAndDelete() {
-        store("SciencePhysiqueCoef", "SciencePhysique", SP);
+        branch("SciencePhysiqueCoef", "SciencePhysique", SP);
         ActivitySciencePhysique input = open(ActivitySciencePhysique.class, null);
-        click(dialog(input, SCIENCE_GRID[0], "14.25").findViewById(R.id.grade_confirm));
-        click(dialog(input, SCIENCE_GRID[1], "16").findViewById(R.id.grade_confirm));
+        click(dialog(input.findViewById(SCIENCE_GRID[0]), "14.25").findViewById(R.id.grade_confirm));
+        click(dialog(input.findViewById(SCIENCE_GRID[1]), "16").findViewById(R.id.grade_confirm));
         AdCounter.count = 11; // the 12th press goes through the interstitial, which the stand-in skips
-        Activity results = results(input, SCIENCE_GRID, ActivitySciencePhysiqueResults.class);
+        Activity results = results(input, input.findViewById(SCIENCE_GRID[4]), ActivitySciencePhysiqueResults.class);
         EditText arabe = results.findViewById(R.id.arabe_grade);
         assertFalse(arabe.isEnabled());
 

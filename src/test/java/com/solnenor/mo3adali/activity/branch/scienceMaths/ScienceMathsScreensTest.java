@@ -1,8 +1,9 @@
 package com.solnenor.mo3adali.activity.branch.scienceMaths;
 
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.SCIENCE_GRID;
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.job;
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.store;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.RESULTS;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.SCIENCE_GRID;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.branch;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +17,14 @@ public class ScienceMathsScreensTest {
     public void mathsAAndBSaveGradesAndShowTheWeightedAverage() {
         AdCounter.count = 0;
         // 2*14.25 + 4*16 + 2*11 + 2*9 + 9*15 + 7*13 + 3*12 (svt) + 4*10 + 2*18 + 4*19 + 1*20 = 566.5, / 40
-        store("ScienceMathACoef", "ScienceMathA", "arabe", 2, "french", 4, "english", 2, "philosopie", 2, "math", 9,
+        branch("ScienceMathACoef", "ScienceMathA", "arabe", 2, "french", 4, "english", 2, "philosopie", 2, "math", 9,
                 "physiqueChimie", 7, "svt", 3, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1);
-        job(ActivityScienceMathA.class, ActivityScienceMathAResults.class, SCIENCE_GRID, "566.5", "14.16");
+        job(ActivityScienceMathA.class, ActivityScienceMathAResults.class, SCIENCE_GRID, RESULTS, "2", "566.5",
+                "14.16");
         // si 3 in place of svt: 566.5 - 3*12 + 3*17 = 581.5, / 40
-        store("ScienceMathBCoef", "ScienceMathB", "arabe", 2, "french", 4, "english", 2, "philosopie", 2, "math", 9,
+        branch("ScienceMathBCoef", "ScienceMathB", "arabe", 2, "french", 4, "english", 2, "philosopie", 2, "math", 9,
                 "physiqueChimie", 7, "si", 3, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1);
-        job(ActivityScienceMathB.class, ActivityScienceMathBResults.class, SCIENCE_GRID, "581.5", "14.54");
+        job(ActivityScienceMathB.class, ActivityScienceMathBResults.class, SCIENCE_GRID, RESULTS, "2", "581.5",
+                "14.54");
     }
 }

@@ -1,8 +1,9 @@
 package com.solnenor.mo3adali.activity.branch.scienceTech;
 
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.GRID;
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.job;
-import static com.solnenor.mo3adali.activity.branch.scienceEx.BranchScreens.store;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.GRID;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.RESULTS;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.branch;
+import static com.solnenor.mo3adali.activity.branch.BranchScreens.job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +20,11 @@ public class ScienceTechScreensTest {
     public void technologyBranchesSaveGradesAndShowTheWeightedAverage() {
         AdCounter.count = 0;
         // 2*14.25 + 4*16 + 2*11 + 2*9 + 7*15 + 5*13 + 8*17 + 2*18 + 4*19 + 1*20 = 570.5, / 37
-        store("ScienceTechCoef", "ScienceTech", COEF);
-        job(ActivityScienceTech.class, ActivityScienceTechResults.class, GRID, "570.5", "15.42");
+        branch("ScienceTechCoef", "ScienceTech", COEF);
+        job(ActivityScienceTech.class, ActivityScienceTechResults.class, GRID, RESULTS, "2", "570.5", "15.42");
         // the mechanical results read the electrical branch's coefficients
-        store("ScienceTechCoef", "ScienceTechMechanique", COEF);
-        job(ActivityScienceTechMechanique.class, ActivityScienceTechMechaniqueResults.class, GRID, "570.5", "15.42");
+        branch("ScienceTechCoef", "ScienceTechMechanique", COEF);
+        job(ActivityScienceTechMechanique.class, ActivityScienceTechMechaniqueResults.class, GRID, RESULTS, "2",
+                "570.5", "15.42");
     }
 }
