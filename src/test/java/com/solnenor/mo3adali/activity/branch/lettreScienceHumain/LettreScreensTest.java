@@ -38,7 +38,7 @@ public class LettreScreensTest {
     }
 
     @Test
-    public void lettreAndScienceHumainSaveGradesAndShowTheWeightedAverage() {
+    public void lettreSavesGradesAndShowsTheWeightedAverage() {
         // arabe (12, 14, then 18 at 25%) = 14.25, french 16:
         // 4*14.25 + 4*16 + 4*11 + 3*9 + 1*15 + 3*8 + 2*18 + 4*19 + 1*20 = 363, / 26
         store("lettreCoef", "arabe", 4, "french", 4, "english", 4, "philosopie", 3, "math", 1, "histoire", 3,
@@ -46,6 +46,10 @@ public class LettreScreensTest {
         grades("lettre");
         AdCounter.count = 11; // the results card is the 12th press: through the skipped interstitial
         job(ActivityLettre.class, ActivityLettreResults.class, CARDS, SHOWN, "4", "363.0", "13.96");
+    }
+
+    @Test
+    public void scienceHumainSavesGradesAndShowsTheWeightedAverage() {
         // 3*14.25 + 4*16 + 3*11 + 4*9 + 1*15 + 4*8 + 2*18 + 4*19 + 1*20 = 354.75, / 26
         scienceHumain();
         AdCounter.count = 11;

@@ -40,13 +40,17 @@ public class ScienceEcoScreensTest {
     }
 
     @Test
-    public void economiqueAndComptabiliteSaveGradesAndShowTheWeightedAverage() {
+    public void economiqueSavesGradesAndShowsTheWeightedAverage() {
         // arabe (12, 14, then 18 at 25%) = 14.25, french 16; with the attendance grade 20 read back:
         // 2*14.25 + 3*16 + 2*11 + 2*9 + 4*15 + 4*13 + 6*12 + 3*10 + 4*17 + 3*8 + 2*18 + 4*19 + 4*14 + 1*20 = 610.5, / 44
         economique();
         AdCounter.count = 11; // the results card is the 12th press: through the skipped interstitial
         job(ActivityScienceEconomique.class, ActivityScienceEconomiqueResults.class, SCIENCE_GRID, SHOWN, "2", "610.5",
                 "13.88");
+    }
+
+    @Test
+    public void comptabiliteSavesGradesAndShowsTheWeightedAverage() {
         // economieGenerale 3, organisation 6, comptabilite 6, histoire 2:
         // 610.5 - 3*12 + 3*10 + 2*13 - 8 = 622.5, / 45
         store("ScienceComptbaliteCoef", "arabe", 2, "french", 3, "english", 2, "philosopie", 2, "math", 4,

@@ -34,15 +34,23 @@ public class ScienceExScreensTest {
     }
 
     @Test
-    public void physicsSvtAndAgronomySaveGradesAndShowTheWeightedAverage() {
+    public void physicsSavesGradesAndShowsTheWeightedAverage() {
         // 2*14.25 + 4*16 + 2*11 + 2*9 + 7*15 + 7*13 + 5*12 + 4*10 + 2*18 + 4*19 + 1*20 = 560.5, / 40
         branch("SciencePhysiqueCoef", "SciencePhysique", SP);
         job(ActivitySciencePhysique.class, ActivitySciencePhysiqueResults.class, SCIENCE_GRID, RESULTS, "2", "560.5",
                 "14.01");
+    }
+
+    @Test
+    public void svtSavesGradesAndShowsTheWeightedAverage() {
         // physiqueChimie 5, svt 7: 560.5 - 2*13 + 2*12 = 558.5, / 40
         branch("ScienceVieTerreCoef", "ScienceVieTerre", "arabe", 2, "french", 4, "english", 2, "philosopie", 2,
                 "math", 7, "physiqueChimie", 5, "svt", 7, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1);
         job(ActivitySVT.class, ActivitySVTResults.class, SCIENCE_GRID, RESULTS, "2", "558.5", "13.96");
+    }
+
+    @Test
+    public void agronomySavesGradesAndShowsTheWeightedAverage() {
         // physiqueChimie 5, svt 5, agricole 5, histoire 2: 560.5 - 2*13 + 5*8 + 2*7 = 588.5, / 45
         branch("ScienceAgricoleCoef", "ScienceAgricole", "arabe", 2, "french", 4, "english", 2, "philosopie", 2,
                 "math", 7, "physiqueChimie", 5, "svt", 5, "traduction", 4, "islamique", 2, "sport", 4, "attendence", 1,
