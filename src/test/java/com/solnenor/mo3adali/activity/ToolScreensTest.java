@@ -170,6 +170,12 @@ public class ToolScreensTest {
             assertNotEquals(branch, a.getString(R.string.birthday_rate), a.binding.toolbar.q.getText().toString());
             assertNotEquals(branch, "0", a.binding.coefficient1.getText().toString());
         }
+        // each row names the subject whose coefficient it shows: SVT has maths 7, physique-chimie 5
+        app.databinding.ActivityNationaleRateBinding svt = open(ActivityNationaleRate.class, "scienceVieTerre").binding;
+        assertEquals("Physique-chimie", svt.label1.getText().toString());
+        assertEquals("5", svt.coefficient1.getText().toString());
+        assertEquals("Mathématiques", svt.label2.getText().toString());
+        assertEquals("7", svt.coefficient2.getText().toString());
     }
 
     @Test

@@ -34,7 +34,7 @@ public final class ScienceResultsClickListener implements View.OnClickListener {
             case 1:
                 results.setFieldsEnabled(true);
                 results.setInputsEnabled(true);
-                results.binding.inputBody.requestFocus();
+                results.binding.scienceLanguageGrade.requestFocus();
                 return;
             case 2:
                 if (++AdCounter.count % 12 == 0) {
