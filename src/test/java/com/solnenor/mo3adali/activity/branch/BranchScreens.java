@@ -100,6 +100,14 @@ public final class BranchScreens {
         return dialog;
     }
 
+    // the math dialog hides its fifth grade, which then counts for nothing: 12 and 14 average 13
+    public static void mathMean(View mathCard) {
+        Dialog dialog = dialog(mathCard, "12", "14");
+        click(dialog.findViewById(R.id.grade_calculate));
+        assertEquals("13.0", text(dialog, R.id.grade_average));
+        click(dialog.findViewById(R.id.grade_close));
+    }
+
     public static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -161,6 +169,7 @@ public final class BranchScreens {
         assertTrue(shows(arabe, "14.25"));
         assertNotNull(color(arabe));
         click(dialog(screen.findViewById(grid[1]), "16").findViewById(R.id.grade_confirm));
+        mathMean(screen.findViewById(grid[3]));
         dialog = dialog(screen.findViewById(grid[2]), "5");
         click(dialog.findViewById(R.id.grade_close));
         assertFalse(dialog.isShowing());

@@ -383,7 +383,7 @@ public class ActivityArtAppliquer extends BaseActivity {
 
         if (key.equals("math")) {
             ((LinearLayout) dlgBinding.extraRow).setVisibility(View.GONE);
-            fifthInput.setText("0");
+            fifthInput.setText("");
         }
 
         ((MaterialCardView) dlgBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dlgBinding, 0));

@@ -302,7 +302,7 @@ public class ActivityEducationArabic extends BaseActivity {
         ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (field.equals("math")){
             ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText(NONE+"");
+            ((EditText) dialogBinding.inputFive).setText("");
         }
         ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this,dialogBinding,2));
         ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this,dialogBinding,field,dialog,1));

@@ -384,7 +384,7 @@ public class ActivityEducationScience extends BaseActivity {
 
         if (subject.equals("math")) {
             ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            fifthNoteInput.setText("0");
+            fifthNoteInput.setText("");
         }
 
         ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 4));

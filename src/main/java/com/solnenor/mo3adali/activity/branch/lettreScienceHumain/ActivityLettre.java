@@ -180,7 +180,7 @@ public class ActivityLettre extends BaseActivity {
 
         if (subjectName.equals("math")) {
             ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("0");
+            ((EditText) dialogBinding.inputFive).setText("");
         }
 
 

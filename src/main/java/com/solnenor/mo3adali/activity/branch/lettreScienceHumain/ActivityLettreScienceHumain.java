@@ -209,7 +209,7 @@ public class ActivityLettreScienceHumain extends BaseActivity {
 
         if (key.equals("math")) {
             ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("0");
+            ((EditText) dialogBinding.inputFive).setText("");
         }
         ((MaterialCardView) dialogBinding.calculateCard)
                 .setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 8));

@@ -256,7 +256,7 @@ public class ActivityScienceComptabilite extends BaseActivity {
        if (gradeName.equals("math")) {
            mathContainer = (LinearLayout) dialogBinding.extraRow;
            mathContainer.setVisibility(8);
-           snapTypeInput.setText("0");
+           snapTypeInput.setText("");
        }
 
        MaterialCardView selectCard = (MaterialCardView) dialogBinding.calculateCard;

@@ -223,7 +223,7 @@ public class ActivityScienceEconomique extends BaseActivity {
         ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (subject.equals("math")) {
             ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("0");
+            ((EditText) dialogBinding.inputFive).setText("");
         }
         ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 12));
         ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, dialog, 6));

@@ -266,7 +266,7 @@ public class ActivityAgricole extends base.BaseActivity {
 
         if (subject.equals("math")) {
             ((LinearLayout) binding.extraRow).setVisibility(View.GONE);
-            fifthInput.setText("0");
+            fifthInput.setText("");
         }
 
         ((MaterialCardView) binding.calculateCard).setOnClickListener(new ArtDialogClickListener(this,binding,14));

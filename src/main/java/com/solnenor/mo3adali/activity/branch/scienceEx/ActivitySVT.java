@@ -231,7 +231,7 @@ public class ActivitySVT extends BaseActivity {
 
         if (key.equals("math")) {
             ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            fifthGrade.setText("0");
+            fifthGrade.setText("");
         }
 
         ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 16));

@@ -250,7 +250,7 @@ public class ActivitySciencePhysique extends BaseActivity
         if (subject.equals("math"))
         {
             ((LinearLayout) binding.extraRow).setVisibility(View.GONE);
-            gradeFive.setText("0");
+            gradeFive.setText("");
         }
 
         ((MaterialCardView) binding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, binding, 18));

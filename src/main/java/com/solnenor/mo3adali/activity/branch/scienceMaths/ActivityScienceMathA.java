@@ -206,7 +206,7 @@ public class ActivityScienceMathA extends BaseActivity {
         // hide extra row
         if (key.equals("math")) {
             binding1.extraRow.setVisibility(View.GONE);
-            binding1.inputFive.setText("0");
+            binding1.inputFive.setText("");
         }
         // actions
         binding1.calculateCard.setOnClickListener(new ArtDialogClickListener(this, binding1, 20));

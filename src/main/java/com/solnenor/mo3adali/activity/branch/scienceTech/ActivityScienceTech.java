@@ -229,7 +229,7 @@ public class ActivityScienceTech extends BaseActivity {
 
         if(key.equals("math")){
             ((LinearLayout) dialogBindingJava.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBindingJava.inputFive).setText("0");
+            ((EditText) dialogBindingJava.inputFive).setText("");
         }
         ((MaterialCardView) dialogBindingJava.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBindingJava, 24));
         ((MaterialCardView) dialogBindingJava.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBindingJava, key, deleteAccountDialog, 12));

@@ -60,6 +60,7 @@ public class ArtAppliquerTest {
         assertEquals(art.getString(R.string.please_add_grade), toast());
         assertFalse(gradeDialog.isShowing());
         assertNull(storage().getString("artAppliquer"));
+        mathMean(art.binding.mathCard);
         click(dialog(art.binding.sportCard, "15").findViewById(R.id.grade_confirm));
         art = controller.recreate().get();
         assertEquals("15.0", text(art.binding.sportText));

@@ -33,6 +33,7 @@ public class EducationAcileTest {
         arabicCoefficients();
         ActivityEducationArabic arabic = open(ActivityEducationArabic.class, null);
         click(dialog((View) arabic.binding.k, "15", "13").findViewById(R.id.grade_confirm));
+        mathMean((View) arabic.binding.l);
         assertEquals("14.0", text((View) arabic.binding.t));
         ActivityEducationArabicResults results = results(arabic, (View) arabic.binding.c,
                 ActivityEducationArabicResults.class);
@@ -63,6 +64,7 @@ public class EducationAcileTest {
         scienceCoefficients();
         ActivityEducationScience science = open(ActivityEducationScience.class, null);
         click(dialog(science.binding.osulCard, "16").findViewById(R.id.grade_confirm));
+        mathMean(science.binding.mathCard);
         click(dialog(science.binding.frenchCard, "10").findViewById(R.id.grade_confirm));
         click(dialog(science.binding.philosophyCard).findViewById(R.id.grade_confirm));
         assertEquals(science.getString(R.string.please_insert_it_first), toast());

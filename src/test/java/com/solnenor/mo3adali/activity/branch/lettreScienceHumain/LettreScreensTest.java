@@ -62,7 +62,7 @@ public class LettreScreensTest {
         ActivityLettreScienceHumain screen = open(ActivityLettreScienceHumain.class, null);
         Dialog math = dialog(screen.findViewById(CARDS[3]));
         assertEquals(View.GONE, math.findViewById(R.id.grade_five_row).getVisibility());
-        assertEquals("0", text(math, R.id.grade_five));
+        assertEquals("", text(math, R.id.grade_five));
 
         click(dialog(screen.findViewById(CARDS[0]), "", "15").findViewById(R.id.grade_confirm));
         assertEquals(screen.getString(R.string.toast_entrez_vos_notes), toast());

@@ -65,7 +65,7 @@ public class ScienceExScreensTest {
         ActivitySciencePhysique screen = open(ActivitySciencePhysique.class, null);
         Dialog math = dialog(screen.findViewById(SCIENCE_GRID[3]));
         assertEquals(View.GONE, math.findViewById(R.id.grade_five_row).getVisibility());
-        assertEquals("0", text(math, R.id.grade_five));
+        assertEquals("", text(math, R.id.grade_five));
 
         click(dialog(screen.findViewById(SCIENCE_GRID[2]), "", "15").findViewById(R.id.grade_confirm));
         assertEquals(screen.getString(R.string.averageAreEmpty), toast());
