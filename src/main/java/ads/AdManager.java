@@ -3,10 +3,12 @@ package ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -39,13 +41,13 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad() {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitial = null;
             }
         });
     }
 
-    // shows the loaded interstitial and calls back when it closes; calls back at once when none is loaded
+    // shows the loaded interstitial and calls back when it closes or fails to show; calls back at once when none is loaded
     public void showInterstitial(Activity activity, Callback callback) {
         InterstitialAd ad = interstitial;
         if (ad == null) {
@@ -58,6 +60,11 @@ public class AdManager {
             public void onAdDismissedFullScreenContent() {
                 callback.onComplete();
                 loadInterstitial(activity);
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError error) {
+                onAdDismissedFullScreenContent();
             }
         });
         ad.show(activity);

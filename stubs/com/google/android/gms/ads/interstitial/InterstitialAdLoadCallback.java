@@ -1,10 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (only the members ads.AdManager calls). No ad ever loads here.
 package com.google.android.gms.ads.interstitial;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
     }
 
-    public void onAdFailedToLoad() {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }
