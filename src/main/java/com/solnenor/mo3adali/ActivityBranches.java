@@ -8,7 +8,6 @@ import utils.ResultsClickListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -367,7 +366,8 @@ public class ActivityBranches extends BaseActivity {
         if (arrowView.getRotation() == 0) {
             arrowView.animate().setDuration(200).rotation(180);
             BranchDelayedAction expandPanelRunnable = new BranchDelayedAction(t, panelView, 14);
-            panelView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            panelView.measure(View.MeasureSpec.makeMeasureSpec(((View) panelView.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             final int targetHeight = panelView.getMeasuredHeight();
             panelView.getLayoutParams().height = 0;
             panelView.setVisibility(View.VISIBLE);

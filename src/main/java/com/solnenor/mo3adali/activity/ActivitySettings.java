@@ -74,7 +74,7 @@ public class ActivitySettings extends BaseActivity {
 
             preferences = new LocalStorage(this);
 
-            new MediaPlayer();
+            new MediaPlayer().release();
 
             ((TextView) ((zd) binding.toolbar).q).setText(getResources().getString(R.string.settings));
 
