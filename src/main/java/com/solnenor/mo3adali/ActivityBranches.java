@@ -24,7 +24,7 @@ import app.ui.branch.BranchesViewSetup;
 
 import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.k_2;
+import app.ui.branch.FinishClickListener;
 import com.solnenor.mo3adali.activity.ActivityNationaleRate;
 
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public class ActivityBranches extends BaseActivity {
         binding.rowG.setOnClickListener(new BranchesViewSetup(this, 3));
         binding.rootLayout.setOnClickListener(new BranchesViewSetup(this, 4));
         binding.rowD.setOnClickListener(new BranchesViewSetup(this, 5));
-        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new k_2(4, this));
+        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new FinishClickListener(4, this));
         String countryType = getIntent().getExtras().getString("type");
         binding.card11.setOnClickListener(new BranchClickListener(this, countryType, 10));
         binding.card14.setOnClickListener(new BranchClickListener(this, countryType, 11));

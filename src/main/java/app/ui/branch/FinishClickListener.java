@@ -1,14 +1,14 @@
-package com.google.android.material.datepicker;
+package app.ui.branch;
 
 import android.app.Activity;
 import android.view.View;
 
-// Merged click listener of the app (not Material's date picker): 4 closes the branch chooser.
-public final class k_2 implements View.OnClickListener {
+// Merged click listener of the app: 4 closes the branch chooser.
+public final class FinishClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public k_2(int index, Object target) {
+    public FinishClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }
