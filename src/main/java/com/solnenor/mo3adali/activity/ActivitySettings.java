@@ -17,9 +17,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.gms.internal.ads.zd;
 import com.solnenor.mo3adali.R;
 
-import compat.TypeMarker;
-import compat.ScienceTechCoefTypeToken;
-
 import views.ViewFinder;
 
 import base.BaseActivity;
@@ -99,7 +96,6 @@ public class ActivitySettings extends BaseActivity {
 
     @Override
     public final void onResume() {
-        TypeMarker marker = ScienceTechCoefTypeToken.marker;
         super.onResume();
     }
 

@@ -1,5 +1,0 @@
-package compat;
-
-public final class ScienceTechCoefTypeToken {
-    public static TypeMarker marker;
-}

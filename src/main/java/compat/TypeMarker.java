@@ -1,5 +1,0 @@
-package compat;
-
-// Marker type, read once by ActivitySettings.
-public final class TypeMarker {
-}
