@@ -2,7 +2,7 @@ package com.solnenor.mo3adali;
 
 import utils.AppUtils;
 
-import screens.CoefficientsTypeToken;
+import app.databinding.ActivityMainBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ public class ActivityMain extends BaseActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public CoefficientsTypeToken binding;
+    public ActivityMainBinding binding;
     public AdManager adManager;
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityMain extends BaseActivity {
             }
 
             LinearLayout root = (LinearLayout) rootView;
-            final CoefficientsTypeToken binding_ = binding = new CoefficientsTypeToken(root, headerBinding,
+            final ActivityMainBinding binding_ = binding = new ActivityMainBinding(root, headerBinding,
                     buttonOne, buttonTwo, buttonThree, buttonFour, buttonSeven, footerBinding, buttonFive, buttonSix);
             setContentView(root);
             adManager = new AdManager(this);

@@ -1,4 +1,4 @@
-package screens;
+package app.databinding;
 
 import android.widget.LinearLayout;
 
@@ -7,8 +7,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
 
-// View binding of the main menu (activity_main), despite its name. The root is not kept.
-public final class CoefficientsTypeToken {
+// View binding of the main menu (activity_main). The root is not kept.
+public final class ActivityMainBinding {
     public final ToolbarBinding headerBinding;
     public final MaterialCardView buttonOne;
     public final MaterialCardView buttonTwo;
@@ -19,10 +19,10 @@ public final class CoefficientsTypeToken {
     public final MaterialCardView buttonFive;
     public final MaterialCardView buttonSix;
 
-    public CoefficientsTypeToken(LinearLayout root, ToolbarBinding headerBinding, MaterialCardView buttonOne,
-                                 MaterialCardView buttonTwo, MaterialCardView buttonThree, MaterialCardView buttonFour,
-                                 MaterialCardView buttonSeven, zd footerBinding, MaterialCardView buttonFive,
-                                 MaterialCardView buttonSix) {
+    public ActivityMainBinding(LinearLayout root, ToolbarBinding headerBinding, MaterialCardView buttonOne,
+                               MaterialCardView buttonTwo, MaterialCardView buttonThree, MaterialCardView buttonFour,
+                               MaterialCardView buttonSeven, zd footerBinding, MaterialCardView buttonFive,
+                               MaterialCardView buttonSix) {
         this.headerBinding = headerBinding;
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;
