@@ -22,8 +22,8 @@ public final class ArtAppliquerCallback implements Callback {
         ActivityArtAppliquerResults activityArtAppliquerResults = this.activity;
         switch (step) {
             case 0:
-                new Handler().postDelayed(new CoefficientMapType(activityArtAppliquerResults, 1), 500L);
-                new Handler().postDelayed(new CoefficientMapType(activityArtAppliquerResults, 0), 1000L);
+                new Handler().postDelayed(new ArtAppliquerResultsRunnable(activityArtAppliquerResults, 1), 500L);
+                new Handler().postDelayed(new ArtAppliquerResultsRunnable(activityArtAppliquerResults, 0), 1000L);
                 AppUtils.showMessage(activityArtAppliquerResults, activityArtAppliquerResults.getString(R.string.coef_saved), R.color.success);
                 return;
             default:

@@ -2,11 +2,11 @@ package com.solnenor.mo3adali.activity.branch.artAppliquer;
 
 // Posted by ArtAppliquerCallback after a delete: 1 removes the saved grades of the branch,
 // 0 then shows the results without them.
-public final class CoefficientMapType implements Runnable {
+public final class ArtAppliquerResultsRunnable implements Runnable {
     public final int index;
     public final ActivityArtAppliquerResults activity;
 
-    public CoefficientMapType(ActivityArtAppliquerResults activity, int index) {
+    public ArtAppliquerResultsRunnable(ActivityArtAppliquerResults activity, int index) {
         this.index = index;
         this.activity = activity;
     }
