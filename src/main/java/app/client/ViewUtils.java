@@ -3,7 +3,7 @@ package app.client;
 import android.view.View;
 import android.view.ViewGroup;
 
-import utils.MenuClickListener;
+import utils.HeightAnimation;
 
 // The collapsible sections of the results screens.
 public class ViewUtils {
@@ -14,14 +14,14 @@ public class ViewUtils {
         int height = view.getMeasuredHeight();
         view.getLayoutParams().height = 1;
         view.setVisibility(View.VISIBLE);
-        MenuClickListener animation = new MenuClickListener(view, height, 0);
+        HeightAnimation animation = new HeightAnimation(view, height, 0);
         animation.setDuration((long) (height / view.getContext().getResources().getDisplayMetrics().density));
         view.startAnimation(animation);
     }
 
     public static void collapse(View view) {
         int height = view.getMeasuredHeight();
-        MenuClickListener animation = new MenuClickListener(view, height, 1);
+        HeightAnimation animation = new HeightAnimation(view, height, 1);
         animation.setDuration((long) (height / view.getContext().getResources().getDisplayMetrics().density));
         view.startAnimation(animation);
     }

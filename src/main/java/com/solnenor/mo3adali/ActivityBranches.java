@@ -2,8 +2,8 @@ package com.solnenor.mo3adali;
 
 import utils.AppUtils;
 import utils.LocalStorage;
-import utils.MenuClickListener;
-import utils.ResultsClickListener;
+import utils.HeightAnimation;
+import utils.AnimationEndListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -371,10 +371,10 @@ public class ActivityBranches extends BaseActivity {
             final int targetHeight = panelView.getMeasuredHeight();
             panelView.getLayoutParams().height = 0;
             panelView.setVisibility(View.VISIBLE);
-            Animation expandAnimation = new MenuClickListener(panelView, targetHeight, ZERO);
+            Animation expandAnimation = new HeightAnimation(panelView, targetHeight, ZERO);
             expandAnimation.setDuration((int) (targetHeight / panelView.getContext().getResources().getDisplayMetrics().density));
             panelView.startAnimation(expandAnimation);
-            expandAnimation.setAnimationListener(new ResultsClickListener(expandPanelRunnable));
+            expandAnimation.setAnimationListener(new AnimationEndListener(expandPanelRunnable));
             panelView.startAnimation(expandAnimation);
         } else {
             arrowView.animate().setDuration(200).rotation(0);

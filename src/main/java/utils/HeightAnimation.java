@@ -6,12 +6,12 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 // Animates a panel's height: mode 0 opens it to its measured height, mode 1 closes it.
-public class MenuClickListener extends Animation {
+public class HeightAnimation extends Animation {
     private final View view;
     private final int height;
     private final int mode;
 
-    public MenuClickListener(View view, int height, int mode) {
+    public HeightAnimation(View view, int height, int mode) {
         this.view = view;
         this.height = height;
         this.mode = mode;

@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 import callbacks.Callback;
 
 // Calls back when an animation ends.
-public class ResultsClickListener implements Animation.AnimationListener {
+public class AnimationEndListener implements Animation.AnimationListener {
     private final Callback callback;
 
-    public ResultsClickListener(Callback callback) {
+    public AnimationEndListener(Callback callback) {
         this.callback = callback;
     }
 
