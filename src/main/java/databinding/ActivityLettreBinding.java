@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -14,7 +14,7 @@ import ui.ToolbarBinding;
 public final class ActivityLettreBinding {
     public final LinearLayout root;
     public final ToolbarBinding adLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final MaterialCardView firstAction, secondAction, arabicCard, frenchCard, englishCard,
             philosophyCard, mathCard, historyCard, islamicCard, sportCard, attendanceCard;
     public final TextView arabicGrade, frenchGrade, englishGrade, philosophyGrade, mathGrade, historyGrade,
@@ -23,7 +23,7 @@ public final class ActivityLettreBinding {
     private ActivityLettreBinding(LinearLayout root) {
         this.root = root;
         adLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         firstAction = root.findViewById(R.id.v0091);
         secondAction = root.findViewById(R.id.v00df);
         arabicCard = root.findViewById(R.id.el_arabe_card);

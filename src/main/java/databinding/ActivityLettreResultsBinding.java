@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solnenor.mo3adali.R;
@@ -16,7 +16,7 @@ import ui.ToolbarBinding;
 public final class ActivityLettreResultsBinding {
     public final LinearLayout root;
     public final ToolbarBinding adLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final TextView resultTitle, totalText, averageText, firstRowLabel, secondRowLabel, thirdRowLabel,
             fourthRowLabel, fifthRowLabel, sixthRowLabel, seventhRowLabel, eighthRowLabel, ninthRowLabel,
             tenthRowLabel, eleventhRowLabel;
@@ -34,7 +34,7 @@ public final class ActivityLettreResultsBinding {
     private ActivityLettreResultsBinding(LinearLayout root) {
         this.root = root;
         adLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         resultTitle = root.findViewById(R.id.v01ae);
         totalText = root.findViewById(R.id.v01e8);
         averageText = root.findViewById(R.id.v024f);

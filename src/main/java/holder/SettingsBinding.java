@@ -3,11 +3,11 @@ package holder;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 
 // Views of the settings layout, filled by ActivitySettings.
 public final class SettingsBinding {
     public LinearLayout themeRow;
-    public zd toolbar;
+    public LayoutToolbarBinding toolbar;
     public TextView themeValue;
 }

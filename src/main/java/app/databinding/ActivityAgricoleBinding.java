@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -15,7 +14,7 @@ import ui.ToolbarBinding;
 public final class ActivityAgricoleBinding {
     public final LinearLayout root;
     public final ToolbarBinding adLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final MaterialCardView actionCard;
     public final MaterialCardView extraActionCard;
     public final MaterialCardView agricoleCard;
@@ -48,7 +47,7 @@ public final class ActivityAgricoleBinding {
     private ActivityAgricoleBinding(View root) {
         this.root = (LinearLayout) root;
         adLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         actionCard = root.findViewById(R.id.results_card);
         extraActionCard = root.findViewById(R.id.remove_card);
         agricoleCard = root.findViewById(R.id.agricole_card);

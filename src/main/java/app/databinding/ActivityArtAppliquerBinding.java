@@ -3,7 +3,6 @@ package app.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
@@ -20,7 +19,7 @@ public final class ActivityArtAppliquerBinding {
     public final MaterialCardView designCard;
     public final MaterialCardView englishCard;
     public final MaterialCardView frenchCard;
-    public final zd headerBinding;
+    public final LayoutToolbarBinding headerBinding;
     public final MaterialCardView computerCard;
     public final MaterialCardView islamicCard;
     public final MaterialCardView mathCard;
@@ -45,7 +44,7 @@ public final class ActivityArtAppliquerBinding {
     public ActivityArtAppliquerBinding(LinearLayout root, ToolbarBinding toolbar, MaterialCardView arabicCard,
             MaterialCardView artHistoryCard, MaterialCardView attendanceCard, MaterialCardView generalCardOne,
             MaterialCardView generalCardTwo, MaterialCardView designCard, MaterialCardView englishCard,
-            MaterialCardView frenchCard, zd headerBinding, MaterialCardView computerCard, MaterialCardView islamicCard,
+            MaterialCardView frenchCard, LayoutToolbarBinding headerBinding, MaterialCardView computerCard, MaterialCardView islamicCard,
             MaterialCardView mathCard, MaterialCardView oceanCard, MaterialCardView philosophyCard,
             MaterialCardView productCard, TextView arabicText, TextView artHistoryText, TextView attendanceText,
             TextView designText, TextView englishText, TextView frenchText, TextView computerText,

@@ -3,7 +3,6 @@ package app.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
@@ -20,7 +19,7 @@ public final class ActivityEducationBinding {
     public final MaterialCardView englishCard;
     public final MaterialCardView frenchCard;
     public final MaterialCardView historyCard;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final MaterialCardView interpretationCard;
     public final MaterialCardView literatureCard;
     public final MaterialCardView mathCard;
@@ -45,7 +44,7 @@ public final class ActivityEducationBinding {
     public ActivityEducationBinding(LinearLayout root, ToolbarBinding adBanner, MaterialCardView assignmentsCard,
             MaterialCardView attendanceCard, MaterialCardView resultsCard, MaterialCardView clearCard,
             MaterialCardView documentationCard, MaterialCardView englishCard, MaterialCardView frenchCard,
-            MaterialCardView historyCard, zd toolbar, MaterialCardView interpretationCard,
+            MaterialCardView historyCard, LayoutToolbarBinding toolbar, MaterialCardView interpretationCard,
             MaterialCardView literatureCard, MaterialCardView mathCard, MaterialCardView osulCard,
             MaterialCardView philosophyCard, TextView assignmentsText, TextView attendanceText,
             TextView documentationText, TextView englishText, TextView frenchText, TextView historyText,

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -17,7 +16,7 @@ import ui.ToolbarBinding;
 public final class ActivityLayoutBinding {
     public final LinearLayout rootView;
     public final ToolbarBinding adLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final TextView resultTitleText;
     public final TextView totalText;
     public final TextView averageText;
@@ -83,7 +82,7 @@ public final class ActivityLayoutBinding {
     private ActivityLayoutBinding(View root) {
         this.rootView = (LinearLayout) root;
         adLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         resultTitleText = root.findViewById(R.id.res_header);
         totalText = root.findViewById(R.id.res_total);
         averageText = root.findViewById(R.id.res_average);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -14,7 +13,7 @@ import ui.ToolbarBinding;
 public final class ActivityLettreScienceHumainBinding {
     public final LinearLayout root;
     public final ToolbarBinding bannerLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final MaterialCardView resultsButton, aboutButton, arabeCard, frenchCard, englishCard,
             philosophieCard, mathCard, histoireCard, islamiqueCard, sportCard, attendenceCard;
     public final TextView arabeText, frenchText, englishText, philosophieText, mathText, histoireText,
@@ -23,7 +22,7 @@ public final class ActivityLettreScienceHumainBinding {
     private ActivityLettreScienceHumainBinding(LinearLayout root) {
         this.root = root;
         bannerLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         resultsButton = root.findViewById(R.id.v0091);
         aboutButton = root.findViewById(R.id.v00df);
         arabeCard = root.findViewById(R.id.el_arabe_card);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solnenor.mo3adali.R;
@@ -16,7 +15,7 @@ import ui.ToolbarBinding;
 public final class ActivityLettreScienceHumainResultsBinding {
     public final LinearLayout root;
     public final ToolbarBinding bannerLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final TextView headerText, totalText, averageText, arabeRowLabel, frenchRowLabel, englishRowLabel,
             philosophieRowLabel, mathRowLabel, histoireRowLabel, islamiqueRowLabel, sportRowLabel,
             attendenceRowLabel, totalRowLabel, averageRowLabel;
@@ -35,7 +34,7 @@ public final class ActivityLettreScienceHumainResultsBinding {
     private ActivityLettreScienceHumainResultsBinding(LinearLayout root) {
         this.root = root;
         bannerLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         headerText = root.findViewById(R.id.v01ae);
         totalText = root.findViewById(R.id.v01e8);
         averageText = root.findViewById(R.id.v024f);

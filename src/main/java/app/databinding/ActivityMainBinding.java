@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
@@ -15,13 +14,13 @@ public final class ActivityMainBinding {
     public final MaterialCardView buttonThree;
     public final MaterialCardView buttonFour;
     public final MaterialCardView buttonSeven;
-    public final zd footerBinding;
+    public final LayoutToolbarBinding footerBinding;
     public final MaterialCardView buttonFive;
     public final MaterialCardView buttonSix;
 
     public ActivityMainBinding(LinearLayout root, ToolbarBinding headerBinding, MaterialCardView buttonOne,
                                MaterialCardView buttonTwo, MaterialCardView buttonThree, MaterialCardView buttonFour,
-                               MaterialCardView buttonSeven, zd footerBinding, MaterialCardView buttonFive,
+                               MaterialCardView buttonSeven, LayoutToolbarBinding footerBinding, MaterialCardView buttonFive,
                                MaterialCardView buttonSix) {
         this.headerBinding = headerBinding;
         this.buttonOne = buttonOne;

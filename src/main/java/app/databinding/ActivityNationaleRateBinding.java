@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solnenor.mo3adali.R;
@@ -16,7 +15,7 @@ import ui.ToolbarBinding;
 public final class ActivityNationaleRateBinding {
     private final LinearLayout root;
     public final ToolbarBinding adBanner;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final EditText annualGrade, semester1Grade, semester2Grade, sessionGrade, grade1, grade2, grade3,
             grade4, grade5, grade6, coefficient1, coefficient2, coefficient3, coefficient4, coefficient5,
             coefficient6;
@@ -30,7 +29,7 @@ public final class ActivityNationaleRateBinding {
     private ActivityNationaleRateBinding(LinearLayout root) {
         this.root = root;
         adBanner = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         annualGrade = root.findViewById(R.id.nr_annualGrade);
         semester1Grade = root.findViewById(R.id.nr_semester1Grade);
         semester2Grade = root.findViewById(R.id.nr_semester2Grade);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -17,7 +16,7 @@ import ui.ToolbarBinding;
 public final class ActivitySvtResultsBinding {
     public final LinearLayout root;
     public final ToolbarBinding adBinding;
-    public final zd headerBinding;
+    public final LayoutToolbarBinding headerBinding;
     public final TextView subtitleText;
     public final TextView totalText;
     public final TextView averageText;
@@ -87,7 +86,7 @@ public final class ActivitySvtResultsBinding {
     private ActivitySvtResultsBinding(View root) {
         this.root = (LinearLayout) root;
         adBinding = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        headerBinding = zd.b(root.findViewById(R.id.v0160));
+        headerBinding = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         subtitleText = root.findViewById(R.id.res_header);
         totalText = root.findViewById(R.id.res_total);
         averageText = root.findViewById(R.id.res_average);

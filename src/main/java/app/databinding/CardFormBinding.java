@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solnenor.mo3adali.R;
@@ -16,7 +15,7 @@ import ui.ToolbarBinding;
 public final class CardFormBinding {
     public final LinearLayout root;
     public final ToolbarBinding adLayout;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final TextView resultTitle, totalText, averageText, rowLabel1, rowLabel2, rowLabel3, rowLabel4,
             rowLabel5, rowLabel6, rowLabel7, rowLabel8, rowLabel9, rowLabel10, rowLabel11, rowLabel12,
             rowLabel13, rowLabel14, rowLabel15, rowLabel16;
@@ -36,7 +35,7 @@ public final class CardFormBinding {
     // the same views under the names ActivityScienceComptabiliteResults reads
     public final LinearLayout rootView;
     public final ToolbarBinding headerBinding;
-    public final zd footerBinding;
+    public final LayoutToolbarBinding footerBinding;
     public final TextView titleLabel, subtitleLabel, stateLabel, totalLabel, footnoteLabel, valueLabel,
             unitLabel, prefixLabel, suffixLabel, badgeLabel, statusLabel, counterLabel, subtotalLabel,
             shippingLabel, feeLabel, errorLabel, hintLabel, helperLabel, captionLabel;
@@ -54,7 +53,7 @@ public final class CardFormBinding {
     private CardFormBinding(LinearLayout root) {
         this.root = root;
         adLayout = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        toolbar = zd.b(root.findViewById(R.id.v0160));
+        toolbar = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         resultTitle = root.findViewById(R.id.v01ae);
         totalText = root.findViewById(R.id.v01e8);
         averageText = root.findViewById(R.id.v024f);

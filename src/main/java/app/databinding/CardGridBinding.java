@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -15,7 +14,7 @@ import ui.ToolbarBinding;
 public final class CardGridBinding {
     public final LinearLayout root;
     public final ToolbarBinding headerBinding;
-    public final zd footerBinding;
+    public final LayoutToolbarBinding footerBinding;
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
     public final MaterialCardView cardThree;
@@ -42,7 +41,7 @@ public final class CardGridBinding {
     private CardGridBinding(View root) {
         this.root = (LinearLayout) root;
         headerBinding = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        footerBinding = zd.b(root.findViewById(R.id.v0160));
+        footerBinding = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         cardOne = root.findViewById(R.id.arabe_card);
         cardTwo = root.findViewById(R.id.attendence_card);
         cardThree = root.findViewById(R.id.results_card);

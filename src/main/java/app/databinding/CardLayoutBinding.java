@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
@@ -39,7 +38,7 @@ public final class CardLayoutBinding {
 
     public final MaterialCardView cardTen;
 
-    public final zd statsBinding;
+    public final LayoutToolbarBinding statsBinding;
 
     public final MaterialCardView cardEleven;
 
@@ -94,7 +93,7 @@ public final class CardLayoutBinding {
             MaterialCardView cardEight,
             MaterialCardView cardNine,
             MaterialCardView cardTen,
-            zd statsBinding,
+            LayoutToolbarBinding statsBinding,
             MaterialCardView cardEleven,
             MaterialCardView cardTwelve,
             MaterialCardView cardThirteen,
@@ -192,7 +191,7 @@ public final class CardLayoutBinding {
                                                     i = 2131362144;
                                                     View statsView = ViewFinder.findChildViewById(root, i);
                                                     if (statsView != null) {
-                                                        zd statsBinding = zd.b(statsView);
+                                                        LayoutToolbarBinding statsBinding = LayoutToolbarBinding.bind(statsView);
                                                         i = 2131362148;
                                                         MaterialCardView cardEleven = (MaterialCardView) ViewFinder.findChildViewById(root, i);
                                                         if (cardEleven != null) {

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solnenor.mo3adali.R;
@@ -54,7 +53,7 @@ public final class DetailLayoutBinding {
     public final LinearLayout rowJ;
     public final EditText inputM;
     public final EditText inputN;
-    public final zd adViewBinding;
+    public final LayoutToolbarBinding adViewBinding;
     public final EditText inputP;
     public final EditText inputQ;
     public final EditText inputR;
@@ -142,7 +141,7 @@ public final class DetailLayoutBinding {
     public TextView label15;
 
     // ActivityEducationScienceResults reads the second layout's views under these names
-    public zd adView;
+    public LayoutToolbarBinding adView;
     public TextView averageLabel;
     public TextView titleLabel;
     public TextView totalLabel;
@@ -209,7 +208,7 @@ public final class DetailLayoutBinding {
                                EditText inputL, FloatingActionButton fabFourth, LinearLayout rowF,
                                LinearLayout rowG, LinearLayout rowH, LinearLayout rowI,
                                LinearLayout rowJ, EditText inputM, EditText inputN,
-                               zd adViewBinding, EditText inputP, EditText inputQ,
+                               LayoutToolbarBinding adViewBinding, EditText inputP, EditText inputQ,
                                EditText inputR, EditText inputS, LinearLayout rowT,
                                EditText inputU, EditText inputV, TextView labelW,
                                TextView labelX, EditText inputY, EditText inputZ,
@@ -312,7 +311,7 @@ public final class DetailLayoutBinding {
                                FloatingActionButton fabFourth, LinearLayout rowF, LinearLayout rowG,
                                LinearLayout rowH, LinearLayout rowI, LinearLayout rowJ,
                                EditText inputK, EditText inputL, EditText inputM,
-                               EditText inputN, zd adViewBinding, EditText inputP,
+                               EditText inputN, LayoutToolbarBinding adViewBinding, EditText inputP,
                                EditText inputQ, EditText inputR, EditText inputS,
                                LinearLayout rowT, EditText inputU, EditText inputV,
                                TextView labelW, TextView labelX, EditText inputY,
@@ -446,7 +445,7 @@ public final class DetailLayoutBinding {
                 (LinearLayout) root.findViewById(R.id.v012d),
                 (EditText) root.findViewById(R.id.art_french_coef),
                 (EditText) root.findViewById(R.id.art_french_grade),
-                zd.b(root.findViewById(R.id.v0160)),
+                LayoutToolbarBinding.bind(root.findViewById(R.id.v0160)),
                 (EditText) root.findViewById(R.id.art_informatique_coef),
                 (EditText) root.findViewById(R.id.art_informatique_grade),
                 (EditText) root.findViewById(R.id.art_islamique_coef),
@@ -575,7 +574,7 @@ public final class DetailLayoutBinding {
                 (EditText) root.findViewById(R.id.eds_french_grade),
                 (EditText) root.findViewById(R.id.eds_histoire_coef),
                 (EditText) root.findViewById(R.id.eds_histoire_grade),
-                zd.b(root.findViewById(R.id.v0160)),
+                LayoutToolbarBinding.bind(root.findViewById(R.id.v0160)),
                 (EditText) root.findViewById(R.id.eds_interpretation_coef),
                 (EditText) root.findViewById(R.id.eds_interpretation_grade),
                 (EditText) root.findViewById(R.id.eds_literature_coef),

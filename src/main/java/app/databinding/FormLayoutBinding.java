@@ -4,7 +4,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -46,7 +45,7 @@ public final class FormLayoutBinding {
     public final EditText gradeFrench;
     public final EditText inputH;
     public final EditText gradeHistory;
-    public final zd adViewBinding;
+    public final LayoutToolbarBinding adViewBinding;
     public final EditText inputK;
     public final EditText gradeInterpretation;
     public final EditText inputM;
@@ -95,7 +94,7 @@ public final class FormLayoutBinding {
                              TextView labelF0, TextView labelG0, TextView labelH0,
                              TextView labelI0, TextView labelJ0, TextView labelK0,
                              TextView labelL0, TextView labelM0, TextView labelN0,
-                             TextView labelO0, zd adViewBinding,
+                             TextView labelO0, LayoutToolbarBinding adViewBinding,
                              MaterialCardView card1, MaterialCardView card2,
                              MaterialCardView card3, MaterialCardView card4,
                              MaterialCardView card5, MaterialCardView card6,

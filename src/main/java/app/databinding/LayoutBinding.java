@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -37,7 +36,7 @@ public final class LayoutBinding {
 
     public final MaterialCardView cardSix;
 
-    public final zd footerBinding;
+    public final LayoutToolbarBinding footerBinding;
 
     public final MaterialCardView cardSeven;
 
@@ -79,7 +78,7 @@ public final class LayoutBinding {
 
     public LayoutBinding(LinearLayout root, ToolbarBinding toolbar, MaterialCardView firstCard,
         MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard,
-        MaterialCardView fifthCard, MaterialCardView sixthCard, zd adContainer,
+        MaterialCardView fifthCard, MaterialCardView sixthCard, LayoutToolbarBinding adContainer,
         MaterialCardView seventhCard, MaterialCardView firstGroup, MaterialCardView secondGroup,
         MaterialCardView thirdGroup, TextView firstText, TextView secondText, TextView thirdText,
         TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText,
@@ -227,7 +226,7 @@ public final class LayoutBinding {
             if (adView == null) {
                 break missingId;
             }
-            zd adContainer = zd.b(adView);
+            LayoutToolbarBinding adContainer = LayoutToolbarBinding.bind(adView);
 
             id = 2131362181;
             LinearLayout secondGroup = (LinearLayout) ViewFinder.findChildViewById(root, id);
@@ -362,7 +361,7 @@ public final class LayoutBinding {
             if (adView == null) {
                 break missingId;
             }
-            zd adContainer = zd.b(adView);
+            LayoutToolbarBinding adContainer = LayoutToolbarBinding.bind(adView);
 
             id = 2131362159;
             MaterialCardView seventhCard = (MaterialCardView) ViewFinder.findChildViewById(root, id);
@@ -504,7 +503,7 @@ public final class LayoutBinding {
         MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard,
         MaterialCardView fifthCard, MaterialCardView sixthCard, MaterialCardView seventhCard,
         EditText thirdView, EditText fourthView, TextView secondText, LinearLayout firstGroup,
-        zd adContainer, LinearLayout secondGroup, TextView thirdText, TextView fourthText,
+        LayoutToolbarBinding adContainer, LinearLayout secondGroup, TextView thirdText, TextView fourthText,
         EditText eleventhText, LinearLayout thirdGroup, TextView fifthText, TextView sixthText,
         TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText) {
         this.root = root;

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solnenor.mo3adali.R;
@@ -52,7 +51,7 @@ public final class MainLayoutBinding {
     public final EditText inputFrenchGrade;
     public final EditText inputHistoireCoef;
     public final EditText inputHistoireGrade;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final EditText inputIslamiqueCoef;
     public final EditText inputIslamiqueGrade;
     public final LinearLayout rowP;
@@ -99,7 +98,7 @@ public final class MainLayoutBinding {
                              FloatingActionButton fabFourth, LinearLayout rowD, LinearLayout rowE,
                              LinearLayout rowF, LinearLayout rowG, LinearLayout rowH,
                              EditText inputI, EditText inputJ, EditText inputK, EditText inputL,
-                             zd adViewBinding, EditText inputN, EditText inputO,
+                             LayoutToolbarBinding adViewBinding, EditText inputN, EditText inputO,
                              LinearLayout rowP, EditText inputQ, EditText inputR,
                              TextView labelS, TextView labelT, EditText inputU, EditText inputV,
                              EditText inputW, EditText inputX, FloatingActionButton fabLast,
@@ -206,7 +205,7 @@ public final class MainLayoutBinding {
                 root.findViewById(R.id.res_section_4), root.findViewById(R.id.res_section_5),
                 root.findViewById(R.id.french_coef), root.findViewById(R.id.french_grade),
                 root.findViewById(R.id.histoire_coef), root.findViewById(R.id.histoire_grade),
-                zd.b(root.findViewById(R.id.v0160)), root.findViewById(R.id.islamique_coef),
+                LayoutToolbarBinding.bind(root.findViewById(R.id.v0160)), root.findViewById(R.id.islamique_coef),
                 root.findViewById(R.id.islamique_grade), root.findViewById(R.id.res_hidden),
                 root.findViewById(R.id.math_coef), root.findViewById(R.id.math_grade),
                 root.findViewById(R.id.res_header), root.findViewById(R.id.res_total),

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -18,7 +17,7 @@ import ui.ToolbarBinding;
 public final class ResultsBinding {
     public final LinearLayout root;
     public final ToolbarBinding headerBinding;
-    public final zd footerBinding;
+    public final LayoutToolbarBinding footerBinding;
     public final TextView headerTitle;
     public final TextView totalText;
     public final TextView averageText;
@@ -88,7 +87,7 @@ public final class ResultsBinding {
     private ResultsBinding(View root) {
         this.root = (LinearLayout) root;
         headerBinding = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        footerBinding = zd.b(root.findViewById(R.id.v0160));
+        footerBinding = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         headerTitle = root.findViewById(R.id.res_header);
         totalText = root.findViewById(R.id.res_total);
         averageText = root.findViewById(R.id.res_average);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -17,7 +16,7 @@ import ui.ToolbarBinding;
 public final class ResultsLayoutBinding {
     public final LinearLayout rootView;
     public final ToolbarBinding headerBinding;
-    public final zd footerBinding;
+    public final LayoutToolbarBinding footerBinding;
     public final TextView headerSubtitle;
     public final TextView totalText;
     public final TextView averageText;
@@ -87,7 +86,7 @@ public final class ResultsLayoutBinding {
     private ResultsLayoutBinding(View root) {
         this.rootView = (LinearLayout) root;
         headerBinding = ToolbarBinding.bind(root.findViewById(R.id.v0002));
-        footerBinding = zd.b(root.findViewById(R.id.v0160));
+        footerBinding = LayoutToolbarBinding.bind(root.findViewById(R.id.v0160));
         headerSubtitle = root.findViewById(R.id.res_header);
         totalText = root.findViewById(R.id.res_total);
         averageText = root.findViewById(R.id.res_average);

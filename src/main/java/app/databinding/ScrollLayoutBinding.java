@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
@@ -27,7 +26,7 @@ public final class ScrollLayoutBinding {
     public final LinearLayout rowN;
     public final LinearLayout rowO;
     public final LinearLayout rowP;
-    public final zd toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final MaterialCardView card4;
     public final NestedScrollView scrollContainer;
     public final MaterialCardView card5;
@@ -56,7 +55,7 @@ public final class ScrollLayoutBinding {
                                LinearLayout rowK, LinearLayout rowL,
                                LinearLayout rowM, LinearLayout rowN,
                                LinearLayout rowO, LinearLayout rowP,
-                               zd adViewBinding, MaterialCardView card4,
+                               LayoutToolbarBinding adViewBinding, MaterialCardView card4,
                                NestedScrollView scrollContainer, MaterialCardView card5,
                                MaterialCardView card6, MaterialCardView card7,
                                MaterialCardView card8, MaterialCardView card9,

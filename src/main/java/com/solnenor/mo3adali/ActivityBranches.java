@@ -22,7 +22,7 @@ import app.ui.branch.BranchClickListener;
 import app.ui.branch.BranchDelayedAction;
 import app.ui.branch.BranchesViewSetup;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import app.ui.branch.FinishClickListener;
 import com.solnenor.mo3adali.activity.ActivityNationaleRate;
@@ -65,7 +65,7 @@ public class ActivityBranches extends BaseActivity {
         LinearLayout sectionPanel4 = (LinearLayout) requireView(view, 2131362082);
         LinearLayout sectionPanel5 = (LinearLayout) requireView(view, 2131362083);
         LinearLayout sectionPanel6 = (LinearLayout) requireView(view, 2131362084);
-        zd toolbar = zd.b(requireView(view, 2131362144));
+        LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(requireView(view, 2131362144));
         MaterialCardView branchCard4 = (MaterialCardView) requireView(view, 2131362171);
         NestedScrollView scrollView = (NestedScrollView) requireView(view, 2131362265);
         MaterialCardView branchCard5 = (MaterialCardView) requireView(view, 2131362397);

@@ -8,13 +8,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.ToolbarBinding;
@@ -82,7 +80,7 @@ public class ActivityMain extends BaseActivity {
             if (footerView == null) {
                 break lookup;
             }
-            zd footerBinding = zd.b(footerView);
+            LayoutToolbarBinding footerBinding = LayoutToolbarBinding.bind(footerView);
             missingId = 2131362265;
             if ((NestedScrollView) ViewFinder.findChildViewById(rootView, missingId) == null) {
                 break lookup;
@@ -111,15 +109,15 @@ public class ActivityMain extends BaseActivity {
             adManager.loadInterstitial(ActivityMain.this);
 
             // setup toolbar
-            ((TextView) ((zd) binding_.footerBinding).q).setText(getResources().getString(2131820584));
+            binding_.footerBinding.q.setText(getResources().getString(2131820584));
             AppUtils.setupWindow(this);
-            ((LinearLayout) ((zd) binding_.footerBinding).p).setBackgroundColor(getColor(2131099707));
-            ((TextView) ((zd) binding_.footerBinding).q).setTextColor(getColor(2131100462));
-            ((ImageButton) ((zd) binding_.footerBinding).o).setColorFilter(getColor(2131100462));
-            ((ImageButton) ((zd) binding_.footerBinding).n_3).setVisibility(View.GONE);
+            binding_.footerBinding.p.setBackgroundColor(getColor(2131099707));
+            binding_.footerBinding.q.setTextColor(getColor(2131100462));
+            binding_.footerBinding.o.setColorFilter(getColor(2131100462));
+            binding_.footerBinding.n_3.setVisibility(View.GONE);
 
             // set buttons action
-            ((ImageButton) ((zd) binding_.footerBinding).o).setOnClickListener(new MainMenuClickListener(this, 0));
+            binding_.footerBinding.o.setOnClickListener(new MainMenuClickListener(this, 0));
             ((MaterialCardView) binding_.buttonSix).setOnClickListener(new MainMenuClickListener(this, 1));
             ((MaterialCardView) binding_.buttonFive).setOnClickListener(new MainMenuClickListener(this, 2));
             ((MaterialCardView) binding_.buttonOne).setOnClickListener(new MainMenuClickListener(this, 3));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.internal.ads.l4;
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -134,7 +134,7 @@ public class ActivityMinRate2 extends BaseActivity {
             if (footerView == null) {
                 break lookup;
             }
-            zd footerBinding = zd.b(footerView);
+            LayoutToolbarBinding footerBinding = LayoutToolbarBinding.bind(footerView);
             missingId = 2131362181;
             LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (secondLayout == null) {
@@ -210,13 +210,13 @@ public class ActivityMinRate2 extends BaseActivity {
             adManager.loadInterstitial(ActivityMinRate2.this);
 
             // setup toolbar
-            ((TextView) ((zd) binding_.o).q).setText(getResources().getString(2131820550));
-            ((TextView) ((zd) binding_.o).q).setTextSize(12f);
+            ((LayoutToolbarBinding) binding_.o).q.setText(getResources().getString(2131820550));
+            ((LayoutToolbarBinding) binding_.o).q.setTextSize(12f);
             ((TextView) binding_.q).setText(getResources().getString(2131820547));
             AppUtils.setupWindow(this);
-            ((LinearLayout) ((zd) binding_.o).p).setBackgroundColor(getColor(2131099707));
-            ((ImageButton) ((zd) binding_.o).o).setVisibility(View.GONE);
-            ((ImageButton) ((zd) binding_.o).n_3).setOnClickListener(new MinRateClickListener(this, 0));
+            ((LayoutToolbarBinding) binding_.o).p.setBackgroundColor(getColor(2131099707));
+            ((LayoutToolbarBinding) binding_.o).o.setVisibility(View.GONE);
+            ((LayoutToolbarBinding) binding_.o).n_3.setOnClickListener(new MinRateClickListener(this, 0));
             ((FloatingActionButton) binding_.d).setOnClickListener(new MinRateClickListener(this, 1));
             ((TextView) binding_.x).setText(this.getResources().getString(2131820809));
             ((TextView) binding_.z).setText(this.getResources().getString(2131820812));

@@ -8,13 +8,12 @@ import utils.LocalStorage;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.solnenor.mo3adali.R;
 
 import views.ViewFinder;
@@ -52,7 +51,7 @@ public class ActivitySettings extends BaseActivity {
             id = 2131362144;
             View toolbarView = ViewFinder.findChildViewById(view, id);
             if (toolbarView == null) break bind;
-            zd toolbar = zd.b(toolbarView);
+            LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbarView);
             id = 2131362255;
             if ((TextView) ViewFinder.findChildViewById(view, id) == null) break bind;
             id = 2131362265;
@@ -73,13 +72,13 @@ public class ActivitySettings extends BaseActivity {
 
             new MediaPlayer().release();
 
-            ((TextView) ((zd) binding.toolbar).q).setText(getResources().getString(R.string.settings));
+            binding.toolbar.q.setText(getResources().getString(R.string.settings));
 
             AppUtils.setupWindow(this);
 
-            ((LinearLayout) ((zd) binding.toolbar).p).setBackgroundColor(getColor(R.color.colorPrimary_dark));
+            binding.toolbar.p.setBackgroundColor(getColor(R.color.colorPrimary_dark));
 
-            ((ImageButton) ((zd) binding.toolbar).o).setVisibility(View.GONE);
+            binding.toolbar.o.setVisibility(View.GONE);
 
             // Show the current theme
             int choice;
@@ -87,7 +86,7 @@ public class ActivitySettings extends BaseActivity {
             choice = preferences.sharedPreferences.getInt("DarkTheme", DEFAULT_THEME);
             ((TextView) binding.themeValue).setText(themeNames[choice]);
 
-            ((ImageButton) ((zd) binding.toolbar).n_3).setOnClickListener(new SettingsClickListener(this, 0));
+            binding.toolbar.n_3.setOnClickListener(new SettingsClickListener(this, 0));
             ((LinearLayout) binding.themeRow).setOnClickListener(new SettingsClickListener(this, 1));
             return;
         }

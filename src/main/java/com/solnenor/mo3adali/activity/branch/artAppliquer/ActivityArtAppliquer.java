@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 
@@ -87,7 +87,7 @@ public class ActivityArtAppliquer extends BaseActivity {
             id = 2131362144;
             View headerView = ViewFinder.findChildViewById(view, id);
             if (headerView == null) break bind;
-            zd headerBinding = zd.b(headerView);
+            LayoutToolbarBinding headerBinding = LayoutToolbarBinding.bind(headerView);
             id = 2131362148;
             MaterialCardView computerCard = (MaterialCardView) ViewFinder.findChildViewById(view, id);
             if (computerCard == null) break bind;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.internal.ads.l4;
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.solnenor.mo3adali.R;
 import com.solnenor.mo3adali.activity.branch.artAppliquer.ArtDialogClickListener;
@@ -85,7 +85,7 @@ public class ActivityEducationArabic extends BaseActivity {
             missingId = 2131362144;
             View headerView = ViewFinder.findChildViewById(view, 2131362144);
             if (headerView == null) break bind;
-            zd header = zd.b(headerView);
+            LayoutToolbarBinding header = LayoutToolbarBinding.bind(headerView);
             missingId = 2131362151;
             MaterialCardView interpretationCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362151);
             if (interpretationCard == null) break bind;
@@ -153,9 +153,9 @@ public class ActivityEducationArabic extends BaseActivity {
             AdManager.loadBanner(this, (FrameLayout) ((ToolbarBinding) binding.a).adContainer);
             adsHelper.getClass();
             AdManager.loadInterstitial(this);
-            ((TextView) ((zd) binding.i).q).setText(getResources().getString(R.string.education_acile_arabic_title));
-            AppUtils.setupWindow(this); ((LinearLayout) ((zd) binding.i).p).setBackgroundColor(getColor(R.color.primary_color));
-            ((ImageButton) ((zd) binding.i).o).setVisibility(View.GONE);
+            ((LayoutToolbarBinding) binding.i).q.setText(getResources().getString(R.string.education_acile_arabic_title));
+            AppUtils.setupWindow(this); ((LayoutToolbarBinding) binding.i).p.setBackgroundColor(getColor(R.color.primary_color));
+            ((LayoutToolbarBinding) binding.i).o.setVisibility(View.GONE);
             try {
                 grades = (HashMap) new Gson().fromJson(sessionManager.getString("EducationAcileArabic"), new ScoreMapTypeToken().getType());
                 if (grades == null) {
@@ -226,7 +226,7 @@ public class ActivityEducationArabic extends BaseActivity {
             ((MaterialCardView) binding.h).setOnClickListener(new EducationArabicClickListener(this,5));
             ((MaterialCardView) binding.z).setOnClickListener(new EducationArabicClickListener(this,6));
             ((MaterialCardView) binding.b).setOnClickListener(new EducationArabicClickListener(this,7));
-            ((ImageButton) ((zd) binding.i).n_3).setOnClickListener(new EducationArabicClickListener(this,8));
+            ((LayoutToolbarBinding) binding.i).n_3.setOnClickListener(new EducationArabicClickListener(this,8));
             if (AppUtils.shouldShowAds(this)) {
                 ((FrameLayout) ((ToolbarBinding) binding.a).adContainer).setVisibility(View.VISIBLE);
             } else {

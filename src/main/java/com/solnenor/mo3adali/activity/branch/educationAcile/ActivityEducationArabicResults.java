@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.databinding.FormLayoutBinding;
 import app.client.ViewUtils;
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -79,7 +79,7 @@ public class ActivityEducationArabicResults extends BaseActivity {
         EditText editText8 = (EditText) requireView(view, 2131362111);
         EditText editText9 = (EditText) requireView(view, 2131362127);
         EditText editText10 = (EditText) requireView(view, 2131362128);
-        zd headerBinding = zd.b(requireView(view, 2131362144));
+        LayoutToolbarBinding headerBinding = LayoutToolbarBinding.bind(requireView(view, 2131362144));
         EditText editText11 = (EditText) requireView(view, 2131362152);
         EditText editText12 = (EditText) requireView(view, 2131362153);
         EditText editText13 = (EditText) requireView(view, 2131362179);

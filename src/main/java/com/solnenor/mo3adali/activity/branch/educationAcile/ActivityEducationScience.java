@@ -18,7 +18,7 @@ import views.ViewFinder;
 
 import app.databinding.ActivityEducationBinding;
 
-import com.google.android.gms.internal.ads.zd;
+import app.databinding.LayoutToolbarBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
@@ -87,7 +87,7 @@ public class ActivityEducationScience extends BaseActivity {
             missingId = 2131362144;
             View toolbarView = ViewFinder.findChildViewById(root, missingId);
             if (toolbarView == null) break lookup;
-            zd toolbar = zd.b(toolbarView);
+            LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbarView);
             missingId = 2131362151;
             MaterialCardView interpretationCard = ViewFinder.findChildViewById(root, missingId);
             if (interpretationCard == null) break lookup;

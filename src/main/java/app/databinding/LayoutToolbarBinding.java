@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.databinding;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -8,20 +8,20 @@ import android.widget.TextView;
 import com.solnenor.mo3adali.R;
 
 // Binding of the toolbar include (layout_toolbar): n_3 back, o menu, p the bar, q the title.
-public final class zd {
+public final class LayoutToolbarBinding {
     public final ImageButton n_3;
     public final ImageButton o;
     public final LinearLayout p;
     public final TextView q;
 
-    private zd(LinearLayout p, ImageButton n_3, TextView q, ImageButton o) {
+    private LayoutToolbarBinding(LinearLayout p, ImageButton n_3, TextView q, ImageButton o) {
         this.p = p;
         this.n_3 = n_3;
         this.q = q;
         this.o = o;
     }
 
-    public static zd b(View view) {
+    public static LayoutToolbarBinding bind(View view) {
         int id = R.id.toolbar_back;
         ImageButton back = view.findViewById(id);
         if (back != null) {
@@ -31,7 +31,7 @@ public final class zd {
                 id = R.id.toolbar_menu;
                 ImageButton menu = view.findViewById(id);
                 if (menu != null) {
-                    return new zd((LinearLayout) view, back, title, menu);
+                    return new LayoutToolbarBinding((LinearLayout) view, back, title, menu);
                 }
             }
         }
