@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ads.AdManager;
 
-import ui.ClickListener;
+import ui.MinRateTextWatcher;
 import ui.GradeClickListener;
 import base.BaseActivity;
 
@@ -59,9 +59,9 @@ public class ActivityMinRate extends BaseActivity {
         ((FloatingActionButton) binding_.secondaryButton).setOnClickListener(new GradeClickListener(this, 1));
         binding_.titleText.setText("10");
         ((FloatingActionButton) binding_.actionButton).setOnClickListener(new GradeClickListener(this, 2));
-        ((EditText) binding_.inputField).addTextChangedListener(new ClickListener(this, 0));
-        ((EditText) binding_.extraField).addTextChangedListener(new ClickListener(this, 1));
-        ((EditText) binding_.errorText).addTextChangedListener(new ClickListener(this, 2));
+        ((EditText) binding_.inputField).addTextChangedListener(new MinRateTextWatcher(this, 0));
+        ((EditText) binding_.extraField).addTextChangedListener(new MinRateTextWatcher(this, 1));
+        ((EditText) binding_.errorText).addTextChangedListener(new MinRateTextWatcher(this, 2));
 
         // show the ad container only when ads are enabled
         if (AppUtils.shouldShowAds(this)) {

@@ -25,7 +25,7 @@ import ads.AdManager;
 import views.ViewFinder;
 
 import ui.MinRateClickListener;
-import ui.ResultsClickListener;
+import ui.MinRate2TextWatcher;
 import base.BaseActivity;
 
 public class ActivityMinRate2 extends BaseActivity {
@@ -222,10 +222,10 @@ public class ActivityMinRate2 extends BaseActivity {
             ((TextView) binding_.z).setText(this.getResources().getString(2131820812));
             ((FloatingActionButton) binding_.b).setOnClickListener(new MinRateClickListener(this, 2));
             ((FloatingActionButton) binding_.d).setOnClickListener(new MinRateClickListener(this, 3));
-            ((EditText) binding_.k).addTextChangedListener(new ResultsClickListener(this, 0));
-            ((EditText) binding_.l).addTextChangedListener(new ResultsClickListener(this, 1));
-            ((EditText) binding_.s).addTextChangedListener(new ResultsClickListener(this, 2));
-            ((EditText) binding_.c).addTextChangedListener(new ResultsClickListener(this, 3));
+            ((EditText) binding_.k).addTextChangedListener(new MinRate2TextWatcher(this, 0));
+            ((EditText) binding_.l).addTextChangedListener(new MinRate2TextWatcher(this, 1));
+            ((EditText) binding_.s).addTextChangedListener(new MinRate2TextWatcher(this, 2));
+            ((EditText) binding_.c).addTextChangedListener(new MinRate2TextWatcher(this, 3));
 
             // show the ad container only when ads are enabled
             if (AppUtils.shouldShowAds(this)) {

@@ -17,7 +17,7 @@ import com.solnenor.mo3adali.R;
 import ads.AdManager;
 
 import base.BaseActivity;
-import common.ClickListener2;
+import common.MoyenneGeneraleTextWatcher;
 import common.MenuClickListener;
 
 import app.databinding.LayoutBinding;
@@ -62,13 +62,13 @@ public class ActivityMoyenneGenerale extends BaseActivity {
 
         ((FloatingActionButton) binding.actionButton).setOnClickListener(new MenuClickListener(this, 2));
 
-        ((EditText) binding.inputField).addTextChangedListener(new ClickListener2(this, 0));
+        ((EditText) binding.inputField).addTextChangedListener(new MoyenneGeneraleTextWatcher(this, 0));
 
-        ((EditText) binding.extraField).addTextChangedListener(new ClickListener2(this, 1));
+        ((EditText) binding.extraField).addTextChangedListener(new MoyenneGeneraleTextWatcher(this, 1));
 
-        ((EditText) binding.errorText).addTextChangedListener(new ClickListener2(this, 2));
+        ((EditText) binding.errorText).addTextChangedListener(new MoyenneGeneraleTextWatcher(this, 2));
 
-        binding.bodyText.addTextChangedListener(new ClickListener2(this, 3));
+        binding.bodyText.addTextChangedListener(new MoyenneGeneraleTextWatcher(this, 3));
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.headerBinding.adContainer).setVisibility(View.VISIBLE);

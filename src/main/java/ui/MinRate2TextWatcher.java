@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.solnenor.mo3adali.activity.ActivityMinRate2;
 
 // ActivityMinRate2's inputs (0 semester 1, 1 semester 2, 2 regional exam, 3 target): recalculate after each change.
-public final class ResultsClickListener implements TextWatcher {
+public final class MinRate2TextWatcher implements TextWatcher {
     public final ActivityMinRate2 activity;
     public final int index;
 
-    public ResultsClickListener(ActivityMinRate2 activity, int index) {
+    public MinRate2TextWatcher(ActivityMinRate2 activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.solnenor.mo3adali.activity.ActivityMinRate;
 
 // ActivityMinRate's inputs (0 semester 1, 1 semester 2, 2 regional exam): recalculate after each change.
-public final class ClickListener implements TextWatcher {
+public final class MinRateTextWatcher implements TextWatcher {
     public final ActivityMinRate activity;
     public final int index;
 
-    public ClickListener(ActivityMinRate activity, int index) {
+    public MinRateTextWatcher(ActivityMinRate activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.solnenor.mo3adali.activity.ActivityMoyenneGenerale;
 
 // ActivityMoyenneGenerale's inputs (0 semester 1, 1 semester 2, 2 regional, 3 national): recalculate after each change.
-public final class ClickListener2 implements TextWatcher {
+public final class MoyenneGeneraleTextWatcher implements TextWatcher {
     public final ActivityMoyenneGenerale activity;
     public final int index;
 
-    public ClickListener2(ActivityMoyenneGenerale activity, int index) {
+    public MoyenneGeneraleTextWatcher(ActivityMoyenneGenerale activity, int index) {
         this.activity = activity;
         this.index = index;
     }
