@@ -66,7 +66,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
 
     private final void saveScienceTech(View view) {
         ActivityScienceTech activityScienceTech = (ActivityScienceTech) this.activity;
-        int i7 = ActivityScienceTech.ZERO;
         activityScienceTech.getClass();
         DialogBinding dialogBinding = this.dialogBinding;
         if (activityScienceTech.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix)) {
@@ -130,7 +129,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
         switch (this.branchIndex) {
             case 0:
                 ActivityArtAppliquer activityArtAppliquer = (ActivityArtAppliquer) baseActivity;
-                int i7 = ActivityArtAppliquer.DEFAULT_INDEX;
                 activityArtAppliquer.getClass();
                 boolean computeAverage = activityArtAppliquer.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map = activityArtAppliquer.map;
@@ -196,7 +194,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityEducationArabic activityEducationArabic = (ActivityEducationArabic) baseActivity;
-                int i8 = ActivityEducationArabic.NONE;
                 activityEducationArabic.getClass();
                 boolean computeAverage2 = activityEducationArabic.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 HashMap hashMap = activityEducationArabic.grades;
@@ -254,7 +251,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityEducationScience activityEducationScience = (ActivityEducationScience) baseActivity;
-                int i10 = ActivityEducationScience.DEFAULT_INDEX;
                 activityEducationScience.getClass();
                 boolean calculateAverage = activityEducationScience.calculateAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map2 = activityEducationScience.scores;
@@ -320,7 +316,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 3:
                 ActivityLettre activityLettre = (ActivityLettre) baseActivity;
-                int i11 = ActivityLettre.DEFAULT_CODE;
                 activityLettre.getClass();
                 boolean computeAverage3 = activityLettre.calculateAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map3 = activityLettre.gradesHashMap;
@@ -419,7 +414,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 5:
                 ActivityScienceComptabilite activityScienceComptabilite = (ActivityScienceComptabilite) baseActivity;
-                int i13 = ActivityScienceComptabilite.ZERO;
                 activityScienceComptabilite.getClass();
                 boolean computeAverage5 = activityScienceComptabilite.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map5 = activityScienceComptabilite.savedGrades;
@@ -489,7 +483,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 6:
                 ActivityScienceEconomique activityScienceEconomique = (ActivityScienceEconomique) baseActivity;
-                int i14 = ActivityScienceEconomique.REQUEST_CODE;
                 activityScienceEconomique.getClass();
                 boolean computeAverage6 = activityScienceEconomique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map6 = activityScienceEconomique.map;
@@ -559,7 +552,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 7:
                 ActivityAgricole activityAgricole = (ActivityAgricole) baseActivity;
-                int i15 = ActivityAgricole.DEFAULT_MODE;
                 activityAgricole.getClass();
                 boolean computeAverage7 = activityAgricole.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 HashMap hashMap2 = activityAgricole.map;
@@ -625,7 +617,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 8:
                 ActivitySVT activitySVT = (ActivitySVT) baseActivity;
-                int i16 = ActivitySVT.DEFAULT_INDEX;
                 activitySVT.getClass();
                 boolean computeAverage8 = activitySVT.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 HashMap hashMap3 = activitySVT.grades;
@@ -683,7 +674,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             case 9:
                 ActivitySciencePhysique activitySciencePhysique = (ActivitySciencePhysique) baseActivity;
-                int i17 = ActivitySciencePhysique.DEFAULT_INDEX;
                 activitySciencePhysique.getClass();
                 boolean computeAverage9 = activitySciencePhysique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map7 = activitySciencePhysique.savedValues;
@@ -858,7 +848,6 @@ public final class SubjectConfirmListener implements View.OnClickListener {
                 return;
             default:
                 ActivityScienceTechMechanique activityScienceTechMechanique = (ActivityScienceTechMechanique) baseActivity;
-                int i20 = ActivityScienceTechMechanique.ZERO;
                 activityScienceTechMechanique.getClass();
                 boolean computeAverage12 = activityScienceTechMechanique.computeAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
                 Map<String, Double> map9 = activityScienceTechMechanique.grades;
