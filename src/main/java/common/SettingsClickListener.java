@@ -2,7 +2,6 @@ package common;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.solnenor.mo3adali.activity.ActivitySettings;
 
@@ -27,7 +26,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new AlertDialog.Builder(activity)
                         .setSingleChoiceItems(activity.themeNames, current, (dialog, which) -> {
                             activity.preferences.sharedPreferences.edit().putInt("DarkTheme", which).apply();
-                            ((TextView) activity.binding.themeValue).setText(activity.themeNames[which]);
+                            activity.binding.themeValue.setText(activity.themeNames[which]);
                             dialog.dismiss();
                         })
                         .show();

@@ -112,7 +112,7 @@ public class ActivityBranches extends BaseActivity {
         binding.rowG.setOnClickListener(new BranchesViewSetup(this, 3));
         binding.rootLayout.setOnClickListener(new BranchesViewSetup(this, 4));
         binding.rowD.setOnClickListener(new BranchesViewSetup(this, 5));
-        ((ImageButton) binding.toolbar.n_3).setOnClickListener(new FinishClickListener(4, this));
+        binding.toolbar.n_3.setOnClickListener(new FinishClickListener(4, this));
         String countryType = getIntent().getExtras().getString("type");
         binding.card11.setOnClickListener(new BranchClickListener(this, countryType, 10));
         binding.card14.setOnClickListener(new BranchClickListener(this, countryType, 11));

@@ -52,7 +52,7 @@ public class ActivityMoyenneGenerale extends BaseActivity {
 
         AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.colorPrimary_dark));
+        binding.footerBinding.p.setBackgroundColor(getColor(R.color.colorPrimary_dark));
 
         ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 

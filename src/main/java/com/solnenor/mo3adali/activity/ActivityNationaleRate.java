@@ -45,7 +45,7 @@ public class ActivityNationaleRate extends BaseActivity {
         setContentView(binding.getRoot());
 
         adManager = new AdManager(this);
-        adManager.loadBanner(this, (FrameLayout) binding.adBanner.adContainer);
+        adManager.loadBanner(this, binding.adBanner.adContainer);
         adManager.loadInterstitial(this);
 
         // Toolbar

@@ -374,25 +374,25 @@ public class ActivityArtAppliquer extends BaseActivity {
 
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        ((EditText) dlgBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dlgBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dlgBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dlgBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView fifthInput = (EditText) dlgBinding.inputFive;
+        dlgBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dlgBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dlgBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dlgBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthInput = dlgBinding.inputFive;
         fifthInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (key.equals("math")) {
-            ((LinearLayout) dlgBinding.extraRow).setVisibility(View.GONE);
+            dlgBinding.extraRow.setVisibility(View.GONE);
             fifthInput.setText("");
         }
 
-        ((MaterialCardView) dlgBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dlgBinding, 0));
+        dlgBinding.calculateCard.setOnClickListener(new ArtDialogClickListener(this, dlgBinding, 0));
 
         ((MaterialCardView) dlgBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dlgBinding, key, dialog, 0));
 
-        ((MaterialCardView) dlgBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 0));
+        dlgBinding.closeCard.setOnClickListener(new DialogCloseListener(dialog, 0));
 
-        dialog.setView((LinearLayout) dlgBinding.root);
+        dialog.setView(dlgBinding.root);
         dialog.show();
     }
 

@@ -317,7 +317,7 @@ public final class SubjectConfirmListener implements View.OnClickListener {
             case 3:
                 ActivityLettre activityLettre = (ActivityLettre) baseActivity;
                 activityLettre.getClass();
-                boolean computeAverage3 = activityLettre.calculateAverage((EditText) dialogBinding.inputOne, (EditText) dialogBinding.inputTwo, (EditText) dialogBinding.inputThree, (EditText) dialogBinding.inputFour, (EditText) dialogBinding.inputFive, (EditText) dialogBinding.inputSix);
+                boolean computeAverage3 = activityLettre.calculateAverage(dialogBinding.inputOne, dialogBinding.inputTwo, dialogBinding.inputThree, dialogBinding.inputFour, dialogBinding.inputFive, dialogBinding.inputSix);
                 Map<String, Double> map3 = activityLettre.gradesHashMap;
                 if (computeAverage3) {
                     map3.put(book, activityLettre.average);

@@ -295,18 +295,18 @@ public class ActivityEducationArabic extends BaseActivity {
         final DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         final AlertDialog dialog = new AlertDialog.Builder(this)
                 .create();
-        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (field.equals("math")){
-            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("");
+            dialogBinding.extraRow.setVisibility(View.GONE);
+            dialogBinding.inputFive.setText("");
         }
-        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this,dialogBinding,2));
+        dialogBinding.calculateCard.setOnClickListener(new ArtDialogClickListener(this,dialogBinding,2));
         ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this,dialogBinding,field,dialog,1));
-        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog,2));
+        dialogBinding.closeCard.setOnClickListener(new DialogCloseListener(dialog,2));
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();
     }

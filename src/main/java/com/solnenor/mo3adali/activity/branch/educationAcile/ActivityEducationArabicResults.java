@@ -137,7 +137,7 @@ public class ActivityEducationArabicResults extends BaseActivity {
         preferences = new LocalStorage(this);
 
         adsManager = new AdManager(this);
-        AdManager.loadBanner(this, (FrameLayout) binding.banner.adContainer);
+        AdManager.loadBanner(this, binding.banner.adContainer);
         AdManager.loadInterstitial(this);
 
         String titleText = getResources().getString(2131820644);
@@ -174,7 +174,7 @@ public class ActivityEducationArabicResults extends BaseActivity {
 
         binding.fabCreate.setOnClickListener(new ResultsClickListener(this, 4));
 
-        ((ImageButton) binding.adViewBinding.n_3).setOnClickListener(new ResultsClickListener(this, 5));
+        binding.adViewBinding.n_3.setOnClickListener(new ResultsClickListener(this, 5));
 
         if (AppUtils.shouldShowAds(this)) {
             ((FrameLayout) binding.banner.adContainer).setVisibility(View.VISIBLE);

@@ -375,21 +375,21 @@ public class ActivityEducationScience extends BaseActivity {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(ActivityEducationScience.this));
         AlertDialog gradeDialog = new AlertDialog.Builder(ActivityEducationScience.this).create();
 
-        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        EditText fifthNoteInput = (EditText) dialogBinding.inputFive;
+        dialogBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        EditText fifthNoteInput = dialogBinding.inputFive;
         fifthNoteInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (subject.equals("math")) {
-            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
+            dialogBinding.extraRow.setVisibility(View.GONE);
             fifthNoteInput.setText("");
         }
 
-        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 4));
-        ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, gradeDialog, 2));
-        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(gradeDialog, 4));
+        dialogBinding.calculateCard.setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 4));
+        dialogBinding.confirmCard.setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, gradeDialog, 2));
+        dialogBinding.closeCard.setOnClickListener(new DialogCloseListener(gradeDialog, 4));
 
         gradeDialog.setView((LinearLayout) dialogBinding.root);
         gradeDialog.show();

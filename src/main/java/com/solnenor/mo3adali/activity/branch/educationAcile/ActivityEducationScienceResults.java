@@ -43,7 +43,7 @@ public class ActivityEducationScienceResults extends BaseActivity {
 
         // Setup ads
         adsHelper = new AdManager(this);
-        AdManager.loadBanner(this, (FrameLayout) binding.includedBinding.adContainer);
+        AdManager.loadBanner(this, binding.includedBinding.adContainer);
         AdManager.loadInterstitial(this);
 
         //titles

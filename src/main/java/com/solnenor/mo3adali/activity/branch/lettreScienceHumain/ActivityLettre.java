@@ -150,10 +150,10 @@ public class ActivityLettre extends BaseActivity {
     }
 
     private void setupActionbar() {
-        ((TextView) binding.toolbar.q).setText(getResources().getString(2131820677));
+        binding.toolbar.q.setText(getResources().getString(2131820677));
 
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.toolbar.p).setBackgroundColor(getColor(2131099707));
+        binding.toolbar.p.setBackgroundColor(getColor(2131099707));
 
         ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
     }
@@ -171,16 +171,16 @@ public class ActivityLettre extends BaseActivity {
 
         //edit text for decimal point
 
-        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
 
         if (subjectName.equals("math")) {
-            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("");
+            dialogBinding.extraRow.setVisibility(View.GONE);
+            dialogBinding.inputFive.setText("");
         }
 
 

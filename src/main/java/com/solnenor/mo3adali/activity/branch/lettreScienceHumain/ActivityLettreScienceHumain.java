@@ -52,10 +52,10 @@ public class ActivityLettreScienceHumain extends BaseActivity {
 
         adHelper.loadInterstitial(this);
 
-        ((TextView) binding.toolbar.q)
+        binding.toolbar.q
                 .setText(getResources().getString(R.string.bac_lettre_science_humain));
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.toolbar.p)
+        binding.toolbar.p
                 .setBackgroundColor(getColor(R.color.mier_primary));
         ((ImageButton) binding.toolbar.o).setVisibility(View.GONE);
 
@@ -201,21 +201,21 @@ public class ActivityLettreScienceHumain extends BaseActivity {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (key.equals("math")) {
-            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("");
+            dialogBinding.extraRow.setVisibility(View.GONE);
+            dialogBinding.inputFive.setText("");
         }
         ((MaterialCardView) dialogBinding.calculateCard)
                 .setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 8));
-        ((MaterialCardView) dialogBinding.confirmCard)
+        dialogBinding.confirmCard
                 .setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 4));
-        ((MaterialCardView) dialogBinding.closeCard)
+        dialogBinding.closeCard
                 .setOnClickListener(new DialogCloseListener(dialog, 8));
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();

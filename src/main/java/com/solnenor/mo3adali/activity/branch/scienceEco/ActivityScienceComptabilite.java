@@ -54,10 +54,10 @@ public class ActivityScienceComptabilite extends BaseActivity {
       FrameLayout mAdView = (FrameLayout) this.binding.headerBinding.adContainer;
       AdManager.loadBanner(this, mAdView);
       AdManager.loadInterstitial(this);
-      ((TextView) this.binding.statsBinding.q).setText(this.getResources().getString(2131820828));
+      this.binding.statsBinding.q.setText(this.getResources().getString(2131820828));
       AppUtils.setupWindow(this);
-      ((LinearLayout) this.binding.statsBinding.p).setBackgroundColor(this.getColor(2131099707));
-      ImageButton backButton = (ImageButton) this.binding.statsBinding.o;
+      this.binding.statsBinding.p.setBackgroundColor(this.getColor(2131099707));
+      ImageButton backButton = this.binding.statsBinding.o;
       backButton.setVisibility(8);
 
       try {
@@ -162,7 +162,7 @@ public class ActivityScienceComptabilite extends BaseActivity {
       this.binding.cardTen.setOnClickListener(new GradeClickListener(this, 11));
       this.binding.cardEleven.setOnClickListener(new GradeClickListener(this, 12));
       this.binding.cardTwo.setOnClickListener(new GradeClickListener(this, 13));
-      ((ImageButton) this.binding.statsBinding.n_3).setOnClickListener(new GradeClickListener(this, 14));
+      this.binding.statsBinding.n_3.setOnClickListener(new GradeClickListener(this, 14));
       boolean isOnline = AppUtils.shouldShowAds(this);
       if(isOnline){
           ((FrameLayout) this.binding.headerBinding.adContainer).setVisibility(View.VISIBLE);
@@ -259,13 +259,13 @@ public class ActivityScienceComptabilite extends BaseActivity {
            snapTypeInput.setText("");
        }
 
-       MaterialCardView selectCard = (MaterialCardView) dialogBinding.calculateCard;
+       MaterialCardView selectCard = dialogBinding.calculateCard;
        selectCard.setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 10));
        MaterialCardView availableCard = (MaterialCardView) dialogBinding.confirmCard;
        availableCard.setOnClickListener(new SubjectConfirmListener(this, dialogBinding, gradeName, dialog, 5));
        MaterialCardView deleteCard = (MaterialCardView) dialogBinding.closeCard;
        deleteCard.setOnClickListener(new DialogCloseListener(dialog, 10));
-       LinearLayout rowLayout = (LinearLayout) dialogBinding.root;
+       LinearLayout rowLayout = dialogBinding.root;
        dialog.setView(rowLayout);
        dialog.show();
    }

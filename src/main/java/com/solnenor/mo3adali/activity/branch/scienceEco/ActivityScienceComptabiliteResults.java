@@ -49,11 +49,11 @@ public class ActivityScienceComptabiliteResults extends BaseActivity {
       AdManager.loadInterstitial(this);
       String title = this.getResources().getString(2131820828);
       String subtitle = this.getResources().getString(2131820598);
-      ((TextView) this.binding.footerBinding.q).setText(title);
+      this.binding.footerBinding.q.setText(title);
       this.binding.titleLabel.setText(subtitle + " " + title);
       AppUtils.setupWindow(this);
       ((LinearLayout) this.binding.footerBinding.p).setBackgroundColor(this.getColor(2131099707));
-      ImageButton backButton = (ImageButton) this.binding.footerBinding.o;
+      ImageButton backButton = this.binding.footerBinding.o;
       backButton.setVisibility(8);
       this.loadGrades();
       this.saveCoefficients();
@@ -71,7 +71,7 @@ public class ActivityScienceComptabiliteResults extends BaseActivity {
       this.binding.saveButton.setOnClickListener(new ClickListener(this, 2));
       this.binding.backButton.setOnClickListener(new ClickListener(this, 3));
       this.binding.addButton.setOnClickListener(new ClickListener(this, 4));
-      ((ImageButton) this.binding.footerBinding.n_3).setOnClickListener(new ClickListener(this, 5));
+      this.binding.footerBinding.n_3.setOnClickListener(new ClickListener(this, 5));
       boolean isOnline = AppUtils.shouldShowAds(this);
       if(isOnline){
           ((FrameLayout) this.binding.headerBinding.adContainer).setVisibility(View.VISIBLE);

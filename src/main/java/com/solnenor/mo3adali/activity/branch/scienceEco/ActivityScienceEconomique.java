@@ -53,10 +53,10 @@ public class ActivityScienceEconomique extends BaseActivity {
 
         String title = getResources().getString(R.string.sciences_economiques);
 
-        ((TextView) binding.statsBinding.q).setText(title);
+        binding.statsBinding.q.setText(title);
 
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.statsBinding.p).setBackgroundColor(getColor(R.color.primary));
+        binding.statsBinding.p.setBackgroundColor(getColor(R.color.primary));
         ((ImageButton) binding.statsBinding.o).setVisibility(View.GONE);
 
         try {
@@ -216,18 +216,18 @@ public class ActivityScienceEconomique extends BaseActivity {
     public final void showSubjectDialog(String subject) {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
         if (subject.equals("math")) {
-            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBinding.inputFive).setText("");
+            dialogBinding.extraRow.setVisibility(View.GONE);
+            dialogBinding.inputFive.setText("");
         }
-        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 12));
-        ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, dialog, 6));
-        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 12));
+        dialogBinding.calculateCard.setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 12));
+        dialogBinding.confirmCard.setOnClickListener(new SubjectConfirmListener(this, dialogBinding, subject, dialog, 6));
+        dialogBinding.closeCard.setOnClickListener(new DialogCloseListener(dialog, 12));
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();
     }

@@ -257,21 +257,21 @@ public class ActivityAgricole extends base.BaseActivity {
         DialogBinding binding=DialogBinding.inflate(LayoutInflater.from(this));
 
         AlertDialog dialog=new AlertDialog.Builder(this).create();
-        ((EditText) binding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView fifthInput = (EditText) binding.inputFive;
+        binding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthInput = binding.inputFive;
         fifthInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (subject.equals("math")) {
-            ((LinearLayout) binding.extraRow).setVisibility(View.GONE);
+            binding.extraRow.setVisibility(View.GONE);
             fifthInput.setText("");
         }
 
-        ((MaterialCardView) binding.calculateCard).setOnClickListener(new ArtDialogClickListener(this,binding,14));
-        ((MaterialCardView) binding.confirmCard).setOnClickListener(new SubjectConfirmListener(this,binding,subject,dialog,7));
-        ((MaterialCardView) binding.closeCard).setOnClickListener(new DialogCloseListener(dialog,14));
+        binding.calculateCard.setOnClickListener(new ArtDialogClickListener(this,binding,14));
+        binding.confirmCard.setOnClickListener(new SubjectConfirmListener(this,binding,subject,dialog,7));
+        binding.closeCard.setOnClickListener(new DialogCloseListener(dialog,14));
 
 
 

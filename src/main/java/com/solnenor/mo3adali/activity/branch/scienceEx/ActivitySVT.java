@@ -57,11 +57,11 @@ public class ActivitySVT extends BaseActivity {
 
         adManager.loadInterstitial(this);
 
-        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.sci_exp));
+        binding.footerBinding.q.setText(getResources().getString(R.string.sci_exp));
 
         AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.background_2));
+        binding.footerBinding.p.setBackgroundColor(getColor(R.color.background_2));
         ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
         try {
@@ -222,23 +222,23 @@ public class ActivitySVT extends BaseActivity {
         DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        ((EditText) dialogBinding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBinding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView fifthGrade = (EditText) dialogBinding.inputFive;
+        dialogBinding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBinding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView fifthGrade = dialogBinding.inputFive;
         fifthGrade.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (key.equals("math")) {
-            ((LinearLayout) dialogBinding.extraRow).setVisibility(View.GONE);
+            dialogBinding.extraRow.setVisibility(View.GONE);
             fifthGrade.setText("");
         }
 
-        ((MaterialCardView) dialogBinding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 16));
+        dialogBinding.calculateCard.setOnClickListener(new ArtDialogClickListener(this, dialogBinding, 16));
 
-        ((MaterialCardView) dialogBinding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 8));
+        dialogBinding.confirmCard.setOnClickListener(new SubjectConfirmListener(this, dialogBinding, key, dialog, 8));
 
-        ((MaterialCardView) dialogBinding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 16));
+        dialogBinding.closeCard.setOnClickListener(new DialogCloseListener(dialog, 16));
 
         dialog.setView((LinearLayout) dialogBinding.root);
         dialog.show();

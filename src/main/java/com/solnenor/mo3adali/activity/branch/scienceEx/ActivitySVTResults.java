@@ -46,7 +46,7 @@ public class ActivitySVTResults extends BaseActivity {
         storage = new LocalStorage(this);
         adManager = new AdManager(this);
 
-        AdManager.loadBanner(this, (FrameLayout) binding.adBinding.adContainer);
+        AdManager.loadBanner(this, binding.adBinding.adContainer);
 
         adManager.loadInterstitial(this);
 

@@ -51,9 +51,9 @@ public class ActivitySciencePhysique extends BaseActivity
         AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
         adManager.loadInterstitial(this);
 
-        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.sciencePhysique));
+        binding.footerBinding.q.setText(getResources().getString(R.string.sciencePhysique));
         AppUtils.setupWindow(this);
-        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.red_variant_3));
+        binding.footerBinding.p.setBackgroundColor(getColor(R.color.red_variant_3));
         ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
 
         try
@@ -240,11 +240,11 @@ public class ActivitySciencePhysique extends BaseActivity
     {
         DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(this));
         final AlertDialog dialog = (new AlertDialog.Builder(this)).create();
-        ((EditText) binding.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) binding.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        TextView gradeFive = (EditText) binding.inputFive;
+        binding.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        TextView gradeFive = binding.inputFive;
         gradeFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if (subject.equals("math"))
@@ -253,11 +253,11 @@ public class ActivitySciencePhysique extends BaseActivity
             gradeFive.setText("");
         }
 
-        ((MaterialCardView) binding.calculateCard).setOnClickListener(new ArtDialogClickListener(this, binding, 18));
-        ((MaterialCardView) binding.confirmCard).setOnClickListener(new SubjectConfirmListener(this, binding, subject, dialog, 9));
-        ((MaterialCardView) binding.closeCard).setOnClickListener(new DialogCloseListener(dialog, 18));
+        binding.calculateCard.setOnClickListener(new ArtDialogClickListener(this, binding, 18));
+        binding.confirmCard.setOnClickListener(new SubjectConfirmListener(this, binding, subject, dialog, 9));
+        binding.closeCard.setOnClickListener(new DialogCloseListener(dialog, 18));
 
-        dialog.setView((LinearLayout) binding.root);
+        dialog.setView(binding.root);
         dialog.show();
     }
 

@@ -56,11 +56,11 @@ public class ActivityScienceTechMechanique extends BaseActivity {
         adHelper = new AdManager(this);
         AdManager.loadBanner(this, (FrameLayout) binding.headerBinding.adContainer);
         AdManager.loadInterstitial(this);
-        ((TextView) binding.footerBinding.q).setText(getResources().getString(R.string.Sciences_et_Technologie_Mechanique));
+        binding.footerBinding.q.setText(getResources().getString(R.string.Sciences_et_Technologie_Mechanique));
 
         AppUtils.setupWindow(this);
 
-        ((LinearLayout) binding.footerBinding.p).setBackgroundColor(getColor(R.color.black));
+        binding.footerBinding.p.setBackgroundColor(getColor(R.color.black));
 
 
         ((ImageButton) binding.footerBinding.o).setVisibility(View.GONE);
@@ -221,19 +221,19 @@ public class ActivityScienceTechMechanique extends BaseActivity {
     public final void showSubjectDialog(String key) {
         DialogBinding dialogBindingJava = DialogBinding.inflate(LayoutInflater.from(this));
         AlertDialog deleteAccountDialog = new AlertDialog.Builder(this).create();
-        ((EditText) dialogBindingJava.inputOne).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.inputTwo).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.inputThree).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.inputFour).setFilters(new InputFilter[]{new DecimalInputFilter()});
-        ((EditText) dialogBindingJava.inputFive).setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBindingJava.inputOne.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBindingJava.inputTwo.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBindingJava.inputThree.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBindingJava.inputFour.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        dialogBindingJava.inputFive.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
         if(key.equals("math")){
-            ((LinearLayout) dialogBindingJava.extraRow).setVisibility(View.GONE);
-            ((EditText) dialogBindingJava.inputFive).setText("");
+            dialogBindingJava.extraRow.setVisibility(View.GONE);
+            dialogBindingJava.inputFive.setText("");
         }
-        ((MaterialCardView) dialogBindingJava.calculateCard).setOnClickListener(new ArtDialogClickListener(this, dialogBindingJava, 26));
-        ((MaterialCardView) dialogBindingJava.confirmCard).setOnClickListener(new SubjectConfirmListener(this, dialogBindingJava, key, deleteAccountDialog, 13));
-        ((MaterialCardView) dialogBindingJava.closeCard).setOnClickListener(new DialogCloseListener(deleteAccountDialog, 26));
+        dialogBindingJava.calculateCard.setOnClickListener(new ArtDialogClickListener(this, dialogBindingJava, 26));
+        dialogBindingJava.confirmCard.setOnClickListener(new SubjectConfirmListener(this, dialogBindingJava, key, deleteAccountDialog, 13));
+        dialogBindingJava.closeCard.setOnClickListener(new DialogCloseListener(deleteAccountDialog, 26));
         deleteAccountDialog.setView((LinearLayout) dialogBindingJava.root);
         deleteAccountDialog.show();
     }
